@@ -1,0 +1,55 @@
+package app.icon;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.jalrilix.tubiaogexinghuadaq.fragment.specail.DoneActivity;
+
+/**
+ * Receives the loaded image and saves it to the system gallery under the icon name plus the
+ * current milliseconds, e.g. "clock_1700000000000".
+ */
+public final class IconSaveTarget extends h0.b_2 {
+    public final DoneActivity activity;
+
+    public IconSaveTarget(DoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void e(Drawable drawable) {
+    }
+
+    // 将加载完成的图片保存到相册
+    @Override
+    public final void f(Object obj, i0.c_2 transition) {
+        // The result must be a Bitmap; this cast sits outside the try block, so any other type
+        // throws ClassCastException.
+        Bitmap bitmap = (Bitmap) obj;
+        DoneActivity activity2 = this.activity;
+        try {
+            String str = activity2.iconName + "_" + System.currentTimeMillis();
+            String insertImage = MediaStore.Images.Media.insertImage(activity2.getContentResolver(), bitmap, str, "自定义图标");
+            // insertImage returns null rather than throwing when the insert fails, so null is
+            // reported as a failure and no scan broadcast is sent.
+            if (insertImage != null) {
+                Toast.makeText(activity2, "保存成功！", 0).show();
+                activity2.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(insertImage)));
+                return;
+            }
+            Toast.makeText(activity2, "保存失败", 0).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(activity2, "保存失败：" + e.getMessage(), 0).show();
+        }
+    }
+
+    @Override
+    public final void g(Drawable drawable) {
+        Toast.makeText(this.activity, "图片加载失败，无法保存", 0).show();
+    }
+}

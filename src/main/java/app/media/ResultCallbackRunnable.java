@@ -1,0 +1,56 @@
+package app.media;
+
+import android.view.View;
+
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+
+import com.google.android.material.internal.ViewUtils;
+
+import app.misc.MediaUtils;
+
+public final class ResultCallbackRunnable implements Runnable {
+	
+	public final int actionType;
+	public final Object callback;
+	public final boolean success;
+	
+	public ResultCallbackRunnable(final int i,Object obj,final boolean b) {
+		this.actionType = i;
+		this.callback = obj;
+		this.success = b;
+	}
+	
+	/**
+	 * Always builds case 0, reporting the ringtone result to a DownloadCallback.
+	 */
+	public ResultCallbackRunnable(final boolean b, DownloadCallback callback) {
+		this.actionType = 0;
+		this.success = b;
+		this.callback = callback;
+	}
+	
+	@Override
+	public void run() {
+		switch (actionType) {
+		case 0:
+			// The callback and the toast always agree. Success calls onSuccess, and failure passes
+			// the same text shown in the toast.
+			if (success) {
+				((DownloadCallback)callback).onSuccess();
+				MediaUtils.showToast("铃声设置成功");
+			} else {
+				((DownloadCallback)callback).onFail("设置失败");
+				MediaUtils.showToast("设置失败");
+			}
+			return;
+		// Other cases pass the flag on with the callback cast per case.
+		case 1:
+			AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher)callback,success);
+			return;
+		default:
+			ViewUtils.a((View)callback,success);
+			return;
+		}
+	}
+	
+}

@@ -1,0 +1,57 @@
+package app.misc;
+
+import config.BeanConfig;
+import util.FieldInfo;
+import util.JavaBeanInfo;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public final class SlotAllocator {
+    public final Object source;
+    public final Class type;
+    public final String name;
+    public final Serializable slots;
+    public int nextSlot = -1;
+    public FieldInfo[] entries;
+
+    public SlotAllocator(String str, JavaBeanInfo beanInfo, int nextSlot) {
+        this.slots = new HashMap();
+        this.name = str;
+        this.type = beanInfo.clazz;
+        this.nextSlot = nextSlot;
+        this.source = beanInfo;
+        this.entries = beanInfo.fields;
+    }
+
+    public SlotAllocator(Class cls, BeanConfig config, String str, String slotValue, int i, FieldInfo[] fieldDeserializers, FieldInfo[] sortedFieldDeserializers) {
+        this.type = cls;
+        this.name = str;
+        this.slots = slotValue;
+        this.nextSlot = i;
+        this.entries = fieldDeserializers;
+        this.source = sortedFieldDeserializers;
+    }
+
+    public int allocateEven(String str) {
+        HashMap hashMap = (HashMap) this.slots;
+        // A name gets a slot once; later calls return the same slot. Needs the first constructor,
+        // which makes slots a map.
+        if (((Integer) hashMap.get(str)) == null) {
+            hashMap.put(str, this.nextSlot);
+            // Example with nextSlot 1: "a" gets 1, "b" gets 3, "a" again gets 1.
+            this.nextSlot += 2;
+        }
+        return ((Integer) hashMap.get(str)).intValue();
+    }
+
+    public int allocate(String str) {
+        HashMap hashMap = (HashMap) this.slots;
+        if (((Integer) hashMap.get(str)) == null) {
+            hashMap.put(str, this.nextSlot);
+            // Shares nextSlot with allocateEven, so mixing both advances one counter.
+            this.nextSlot++;
+        }
+        return ((Integer) hashMap.get(str)).intValue();
+    }
+}

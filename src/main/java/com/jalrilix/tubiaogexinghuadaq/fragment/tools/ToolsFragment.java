@@ -1,0 +1,53 @@
+package com.jalrilix.tubiaogexinghuadaq.fragment.tools;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hfd.common.base.BaseLayoutFragment;
+import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import com.jalrilix.tubiaogexinghuadaq.R;
+
+import json.JsonSerializator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import iconpicker.ui.ToolCategoryAdapter;
+import http.HttpRequestUtils;
+
+/**
+ * Lists tool categories fetched from the server, grouped by type.
+ */
+public class ToolsFragment extends BaseLayoutFragment {
+    public ToolCategoryAdapter adapter;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void initView() {
+        this.recyclerView = (RecyclerView) fvbi(R.id.tool_category_recyclerview);
+    }
+
+    @Override
+    public final int setLayout() {
+        return R.layout.fragment_tools;
+    }
+
+    @Override
+    public final void initData() {
+        // The adapter starts empty and is attached before the request, so the list exists while
+        // loading. ToolsFragment$1 receives the response.
+        this.adapter = new ToolCategoryAdapter(R.layout.item_category_group, new ArrayList());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.recyclerView.setAdapter(this.adapter);
+        HashMap hashMap = new HashMap();
+        hashMap.put("weishiAppId", "YOUR_WEISHI_APP_ID");
+        hashMap.put("platform", LCAppcation.platform);
+        // The loading dialog opens before the request is sent.
+        showDialog();
+        HttpRequestUtils.request("http://203.0.113.10/h5/api/tools/groupByType", hashMap).build().execute(new ToolsFragment$1(this, new JsonSerializator(2)));
+    }
+
+    @Override
+    public final void initClick() {
+    }
+}

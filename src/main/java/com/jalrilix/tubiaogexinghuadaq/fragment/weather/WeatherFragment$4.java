@@ -1,0 +1,26 @@
+package com.jalrilix.tubiaogexinghuadaq.fragment.weather;
+
+import com.hfd.common.net.GenericsCallback;
+import com.jalrilix.tubiaogexinghuadaq.bean.Weather7DayList;
+
+import okhttp3.Call;
+
+/**
+ * Callback typed for the seven-day weather list. Both handlers throw a NullPointerException when
+ * called.
+ */
+class WeatherFragment$4 extends GenericsCallback<Weather7DayList> {
+    protected WeatherFragment$4() {
+        super(null);
+    }
+
+    @Override
+    public void onError(Call call, Exception exc, int id) {
+        throw null;
+    }
+
+    @Override
+    public void onResponse(Weather7DayList weather7DayList, int id) {
+        throw null;
+    }
+}

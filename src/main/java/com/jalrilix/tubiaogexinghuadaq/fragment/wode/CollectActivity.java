@@ -1,0 +1,217 @@
+package com.jalrilix.tubiaogexinghuadaq.fragment.wode;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.media.RingtoneStore;
+import preset.IconRepository;
+import iconpicker.ui.IconOrderComparator;
+import iconpicker.ui.MultiLayoutAdapter;
+import iconpicker.ui.MusicAdapter;
+
+import com.jalrilix.tubiaogexinghuadaq.AdConfig;
+import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
+import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
+import com.jalrilix.tubiaogexinghuadaq.bean.ItemBean;
+import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
+import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityCollectBinding;
+import com.kwad.sdk.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Shows the user's collections under tabs. The current tab is rebuilt on every resume, so items
+ * collected or removed elsewhere show up.
+ */
+public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> implements IAdInsertView {
+
+    public MultiLayoutAdapter adapter;
+    public String currentPath = null;
+
+    public MediaPlayer mediaPlayer;
+    public MultiLayoutAdapter singleIconAdapter;
+
+    public final ArrayList<ItemBean> presetItems = new ArrayList<>();
+
+    /**
+     * The order of tabViews is the tab index that selectTab compares against.
+     */
+    public final ArrayList<TextView> tabViews = new ArrayList<>();
+
+    public final ArrayList<String> singleIcons = new ArrayList<>();
+    public int currentTab = 0;
+
+
+    @Override
+    public final void init() {
+        tabViews.add(mBinding.tvAll);
+        tabViews.add(mBinding.tvBao);
+        tabViews.add(mBinding.tvDan);
+        tabViews.add(mBinding.tvBz);
+        tabViews.add(mBinding.tvLs);
+        // Starts on tab 1. onResume runs after init and loads the content for currentTab.
+        selectTab(1);
+        mBinding.ivBack.setOnClickListener(new CollectClickListener(this, 0));
+        mBinding.tvAll.setOnClickListener(new CollectClickListener(this, 1));
+        mBinding.tvBao.setOnClickListener(new CollectClickListener(this, 2));
+        mBinding.tvDan.setOnClickListener(new CollectClickListener(this, 3));
+        mBinding.tvBz.setOnClickListener(new CollectClickListener(this, 4));
+        mBinding.tvLs.setOnClickListener(new CollectClickListener(this, 5));
+        mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
+        adapter = new MultiLayoutAdapter(3);
+        // Both adapters are kept for the activity's life, so switching tabs reuses them. Ringtone
+        // and wallpaper adapters are created on each load.
+        singleIconAdapter = new MultiLayoutAdapter(1);
+        mBinding.rv.setAdapter(adapter);
+        adapter.onItemClickListener = new androidx.constraintlayout.core.state.a_2(this, 18);
+        initInsert(AdConfig.AD_INTERSTITIAL_COLLECT);
+    }
+
+
+    // Highlights the selected tab and greys out the others
+    public final void selectTab(int tab) {
+        // currentTab decides which loader onResume calls.
+        currentTab = tab;
+
+        // Every tab is restyled, not just the old and new ones, so no earlier highlight survives.
+        for (int i = 0; i < tabViews.size(); i++) {
+            TextView textView = tabViews.get(i);
+            if (i == tab) {
+                textView.setBackgroundResource(2131165932);
+                textView.setTextColor(getResources().getColor(R.color.white));
+            } else {
+                textView.setBackgroundResource(2131165933);
+                textView.setTextColor(getResources().getColor(2131035018));
+            }
+        }
+    }
+
+
+    /**
+     * Rebuilds the preset series list in a fixed order. A series appears only if RingtoneStore
+     * reports it collected, and nothing collected gives an empty list.
+     */
+    public final void loadPresets() {
+        mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
+        mBinding.rv.setAdapter(adapter);
+        // Cleared first so repeated resumes do not duplicate entries.
+        presetItems.clear();
+
+        if (RingtoneStore.isCollected(this, IconRepository.getStereoIcons())) {
+            presetItems.add(new ItemBean(2131623996, "3D立体拟物系列", 9));
+        }
+        if (RingtoneStore.isCollected(this, IconRepository.getFlatGradientIcons())) {
+            presetItems.add(new ItemBean(2131623957, "扁平渐变系列", 20));
+        }
+        if (RingtoneStore.isCollected(this, IconRepository.getPseudo3dIcons())) {
+            presetItems.add(new ItemBean(2131623972, "2.5D拟物系列", 8));
+        }
+        if (RingtoneStore.isCollected(this, IconRepository.getFrostedGlassIcons())) {
+            presetItems.add(new ItemBean(2131623988, "3D毛玻璃系列", 15));
+        }
+        if (RingtoneStore.isCollected(this, IconRepository.getMinimalLineIcons())) {
+            presetItems.add(new ItemBean(2131624037, "极简线条系列", 25));
+        }
+        if (RingtoneStore.isCollected(this, IconRepository.getMonochromeIcons())) {
+            presetItems.add(new ItemBean(2131623964, "极简单色平面系列", 25));
+        }
+        if (RingtoneStore.isCollected(this, IconRepository.getMultiColorFlatIcons())) {
+            presetItems.add(new ItemBean(2131623971, "简约扁平多色系列", 15));
+        }
+
+
+        adapter.setNewData(presetItems);
+    }
+
+
+    /**
+     * Lists single icons collected under the "single_icon" key.
+     */
+    public final void loadSingleIcons() {
+        mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
+        mBinding.rv.setAdapter(singleIconAdapter);
+        // Cleared first so repeated resumes do not duplicate entries.
+        singleIcons.clear();
+        singleIcons.addAll(RingtoneStore.getCollected(this, String.class, "single_icon"));
+        // Show a sorted copy so the collected list keeps its order
+        if (!singleIcons.isEmpty()) {
+            ArrayList<String> sortedIcons = new ArrayList<>(singleIcons);
+            Collections.sort(sortedIcons, new IconOrderComparator());
+            singleIconAdapter.setNewData(sortedIcons);
+            return;
+        }
+        // When nothing is collected, the empty backing list itself is shown.
+        singleIconAdapter.setNewData(singleIcons);
+    }
+
+
+
+    /**
+     * Lists collected ringtones in a single column with a fresh adapter each time.
+     */
+    public final void loadRingtones() {
+        ArrayList<MusicBean.DataBean> list = RingtoneStore.getCollected(this, MusicBean.DataBean.class, "ringtone");
+        mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
+        MusicAdapter musicAdapter = new MusicAdapter();
+        musicAdapter.setNewData(list);
+        mBinding.rv.setAdapter(musicAdapter);
+        // One MediaPlayer is reused across reloads and released only in onDestroy.
+        if (mediaPlayer == null) {
+            this.mediaPlayer = new MediaPlayer();
+        }
+        musicAdapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(13, this, list);
+        musicAdapter.onItemChildClickListener = new androidx.media3.exoplayer.source.i_2(2, this, list, musicAdapter);
+    }
+
+
+    /**
+     * Lists collected wallpapers two per row with a fresh adapter each time.
+     */
+    public final void loadWallpapers() {
+        ArrayList wallpapers = RingtoneStore.getCollected(this, String.class, "wallpaper");
+        mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
+        MultiLayoutAdapter wallpaperAdapter = new MultiLayoutAdapter(0);
+        wallpaperAdapter.setNewData(wallpapers);
+        mBinding.rv.setAdapter(wallpaperAdapter);
+        wallpaperAdapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(14, this, wallpaperAdapter);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        // The player is null if the ringtone tab was never loaded. Nulling it after release stops
+        // a second release.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Tabs 0 and 1 both show presets. Any other value loads nothing and leaves the list as it
+        // was.
+        switch (currentTab) {
+            case 0:
+            case 1:
+                loadPresets();
+                break;
+            case 2:
+                loadSingleIcons();
+                break;
+            case 3:
+                loadWallpapers();
+                break;
+            case 4:
+                loadRingtones();
+                break;
+        }
+    }
+}

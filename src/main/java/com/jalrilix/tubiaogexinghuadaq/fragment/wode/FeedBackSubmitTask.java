@@ -1,0 +1,73 @@
+package com.jalrilix.tubiaogexinghuadaq.fragment.wode;
+
+import com.hfd.common.base.BaseActivity;
+import com.hfd.common.net.ApiUrls;
+import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import app.media.DebouncedClickListener;
+import app.misc.MediaUtils;
+import json.JsonSerializer;
+import net.ResponseParser;
+import http.HttpRequestUtils;
+
+import java.util.HashMap;
+
+public final class FeedBackSubmitTask extends DebouncedClickListener {
+    public final BaseActivity activity;
+    public final int type;
+
+    public FeedBackSubmitTask(BaseActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    /**
+     * Type 0 validates and posts feedback. Any other type needs an AgreementActivity and opens the
+     * sharing page.
+     */
+    @Override
+    public final void onDebouncedClick() {
+        switch (type) {
+            case 0:
+                FeedBackActivity feedBackActivity = (FeedBackActivity) activity;
+                // Checks stop at the first failure and show a toast. The order is: ad problem
+                // (only for feedback type 1, where "请选择" means nothing chosen yet), then content,
+                // then contact.
+                if (feedBackActivity.feedbackType == 1 && feedBackActivity.submitView.getText().toString().equals("请选择")) {
+                    MediaUtils.showToast("请选择广告问题");
+                    return;
+                }
+                if (feedBackActivity.contentEdit.getText().toString().isEmpty()) {
+                    MediaUtils.showToast("请先输入反馈内容~");
+                    return;
+                }
+                if (feedBackActivity.contactEdit.getText().toString().isEmpty()) {
+                    MediaUtils.showToast("请输入联系方式");
+                    return;
+                }
+                HashMap pamap = androidx.media3.common.a_2.v("feedbackContent", feedBackActivity.contentEdit.getText().toString(),
+                        "tel", feedBackActivity.contactEdit.getText().toString());
+                pamap.put("oaid",LCAppcation.oaid);
+                pamap.put("channel", LCAppcation.channel);
+                pamap.put("weishiAppId", "YOUR_APP_ID");
+                // adComplain is sent only for ad feedback and carries the chosen problem text.
+                if (feedBackActivity.feedbackType == 1) {
+                    pamap.put("adComplain", feedBackActivity.submitView.getText().toString());
+                }
+                pamap.toString();
+                // The dialog is shown before the request is sent, and FeedBackActivity$4 receives
+                // the response.
+                feedBackActivity.showDialog();
+                HttpRequestUtils
+                        .postString(ApiUrls.FEEDBACK)
+                        .content(JsonSerializer.toJson(pamap))
+                        .build()
+                        .execute(new FeedBackActivity$4(feedBackActivity, new ResponseParser(2)));
+                break;
+            default:
+                com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity ea = (com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity) activity;
+                ea.toClass(SharingInformationActivity.class);
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package iconpicker.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseImageAdapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalrilix.tubiaogexinghuadaq.bean.ToolBean;
+
+import java.util.List;
+
+public final class ApplyIconTask extends BaseImageAdapter {
+
+    public ApplyIconTask(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object data) {
+        ToolBean.Data item = (ToolBean.Data) data;
+        holder.setText(2131232438, item.getType());
+        RecyclerView rv = (RecyclerView) holder.findView(2131232237);
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        ToolAdapter adapter = new ToolAdapter(2131427546, item.getTools());
+        rv.setAdapter(adapter);
+        adapter.onItemSelectCallback = new ToolItemClickListener(this, adapter);
+    }
+}

@@ -1,0 +1,95 @@
+package iconpicker.ui;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import adapter.BaseImageAdapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g0.c_2;
+import x.e_2;
+import x.u_2;
+
+import java.util.ArrayList;
+
+public final class CategoryAdapter extends BaseImageAdapter {
+    public final int viewType;
+
+    /**
+     * Position in items of the highlighted entry, starting at 0. Changing it does not redraw rows;
+     * the caller must refresh them.
+     */
+    public int selectedIndex;
+
+    public CategoryAdapter(int type) {
+        // Type 1 starts with no data. Every other type is seeded with the default category labels.
+        super(type == 1 ? 2131427519 : 2131427544, type == 1 ? null : createDefaultCategories());
+        viewType = type;
+        selectedIndex = 0;
+    }
+
+    // 默认的分类标签
+    private static ArrayList<Object> createDefaultCategories() {
+        ArrayList<Object> categories = new ArrayList<>();
+        categories.add("全部应用");
+        categories.add("社交");
+        categories.add("工具");
+        categories.add("购物");
+        categories.add("视频");
+        categories.add("音乐");
+        categories.add("游戏");
+        return categories;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object bean) {
+        // Only viewType 0 binds text tabs. Every other value, including 1, binds asset images.
+        switch (viewType) {
+            default:
+                String name = (String) bean;
+                ImageView iv = holder.getView(2131231307);
+                String assetPath = "file:///android_asset/" + name + ".png";
+                View llBg = holder.getView(2131232229);
+                c_2 options = (c_2) new c_2()
+                        .y(new e_2(), new u_2(12));
+                Glide.d(getContext())
+                        .l(assetPath)
+                        .a(options)
+                        .C(iv);
+                // Matching goes through indexOf, so if two names are equal only the first can show
+                // as selected.
+                if (items.indexOf(name) == selectedIndex) {
+                    llBg.setBackgroundResource(2131165934);
+                } else {
+                    // The background is cleared explicitly so a recycled row does not keep an old
+                    // highlight.
+                    llBg.setBackground((android.graphics.drawable.Drawable) null);
+                }
+                return;
+            case 0:
+                String title = (String) bean;
+                holder.setText(2131232407, title);
+                int index = items.indexOf(title);
+                TextView tv = holder.getView(2131232407);
+                // Colour, size, typeface and background are set on both branches so recycled views
+                // never mix the two states.
+                if (selectedIndex == index) {
+                    tv.setTextColor(Color.parseColor("#333333"));
+                    tv.setTextSize(16.0f);
+                    tv.setTypeface(Typeface.DEFAULT_BOLD);
+                    tv.setBackgroundResource(2131165935);
+                } else {
+                    tv.setTextColor(Color.parseColor("#999999"));
+                    tv.setTextSize(15.0f);
+                    tv.setTypeface(Typeface.DEFAULT);
+                    tv.setBackgroundResource(2131165881);
+                }
+                return;
+        }
+    }
+}

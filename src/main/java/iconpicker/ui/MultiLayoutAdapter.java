@@ -1,0 +1,168 @@
+package iconpicker.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import adapter.BaseImageAdapter;
+import app.media.RandomHolder;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import com.jalrilix.tubiaogexinghuadaq.bean.DataBean;
+import com.jalrilix.tubiaogexinghuadaq.bean.ItemBean;
+import com.jalrilix.tubiaogexinghuadaq.bean.ListBean;
+import com.noober.background.view.BLTextView;
+
+import g0.c_2;
+import util.ImageLoader;
+import x.e_2;
+import x.u_2;
+
+import java.util.Random;
+
+// 通用多类型适配器
+public final class MultiLayoutAdapter extends BaseImageAdapter {
+    /**
+     * viewType chooses both the row layout in the constructor and the branch in convert, so the
+     * two must be kept in step.
+     */
+    public final int viewType;
+
+    public MultiLayoutAdapter(int type) {
+        // Types 1 to 5 each get their own layout. Type 0 and any unknown type share the last
+        // layout, but convert binds them differently: 0 as an asset image, anything else as a
+        // ListBean.
+        super(type == 1 ? 2131427821 : type == 2 ? 2131427503 : type == 3 ? 2131427727 : type == 4 ? 2131427751 : type == 5 ? 2131427811 : 2131427542, null);
+        viewType = type;
+        // Only type 3 registers a child click id, so only its rows report child clicks.
+        if (type == 3) {
+            addChildClickViewIds(2131231316);
+        }
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object bean) {
+        switch (viewType) {
+            case 1:
+                // 格式：路径|名称，无分隔符时路径即名称
+                String path = (String) bean;
+                String title = path;
+                if (path.contains("|")) {
+                    // Limit 2 keeps later "|" characters in the title, e.g. "a|b|c" gives path "a"
+                    // and title "b|c".
+                    String[] parts = path.split("\\|", 2);
+                    path = parts[0];
+                    title = parts[1];
+                }
+                holder.setText(2131232438, title);
+                ImageView iv = holder.getView(2131231317);
+                c_2 options = (c_2) new c_2().y(new e_2(), new u_2(12));
+                if (!path.startsWith("content://") && !path.startsWith("file://")) {
+                    Glide.d(getContext()).l("file:///android_asset/" + path + ".png").a(options).C(iv);
+                } else {
+                    Glide.d(getContext()).k(Uri.parse(path)).a(options).C(iv);
+                }
+                return;
+
+            case 2:
+                DataBean data = (DataBean) bean;
+                ImageView iv2 = holder.getView(2131231318);
+                ImageLoader.load(LCAppcation.appContext, data.getImg(), iv2, 1);
+                holder.setText(2131232438, data.getName());
+                BLTextView tvTag = holder.getView(2131232470);
+                String type = data.getType();
+                tvTag.setText(type);
+                // When type is null the background is not replaced, so the tag keeps whatever
+                // background it already had.
+                if (type != null) {
+                    GradientDrawable drawable = new GradientDrawable();
+                    // 999 is larger than half of any tag height here, so both ends come out fully
+                    // rounded.
+                    drawable.setCornerRadius(999F);
+                    drawable.setShape(GradientDrawable.RECTANGLE);
+                    // Keywords are checked in this order and the first match wins. A type with
+                    // none of them still gets a new pill with no fill colour set, and its text
+                    // colour is left as it was.
+                    if (type.contains("高质量")) {
+                        drawable.setColor(0xffe7f4ff);
+                        tvTag.setTextColor((int) 0xff2672ff);
+                    } else if (type.contains("质感好")) {
+                        drawable.setColor(0xffffefe7);
+                        tvTag.setTextColor((int) 0xffff6f26);
+                    } else if (type.contains("简约")) {
+                        drawable.setColor(0xffffe7e7);
+                        tvTag.setTextColor((int) 0xffff312b);
+                    }
+                    tvTag.setBackground(drawable);
+                }
+                Context context = LCAppcation.appContext;
+                String str = data.getName();
+                Random random = RandomHolder.random;
+                // A random count is made once per name and stored, so a name shows the same count
+                // on every bind and launch. Items with equal names share one count.
+                SharedPreferences prefs = context.getSharedPreferences("wallpaper_cache", 0);
+                String downloadKey = "download_" + str;
+                String downloadCount;
+                if (prefs.contains(downloadKey)) {
+                    downloadCount = prefs.getString(downloadKey, "1.0k");
+                } else {
+                    // nextFloat is in [0,1), so the value is 1.0 to under 19.9. For example 0.5
+                    // gives 10.45, shown as "10.5k". String.format uses the default locale, so the
+                    // decimal separator may be a comma.
+                    float downloadNum = 1.0f + RandomHolder.random.nextFloat() * 18.9f;
+                    downloadCount = String.format("%.1fk", downloadNum);
+                    prefs.edit().putString(downloadKey, downloadCount).apply();
+                }
+                TextView tvDown = holder.getView(2131232439);
+                tvDown.setText("下载量：" + downloadCount);
+                return;
+
+            case 3:
+                ItemBean itemBean = (ItemBean) bean;
+                ImageView imgDesign = holder.getView(2131231307);
+                ImageLoader.load(LCAppcation.appContext, itemBean.getImg(), imgDesign, 20);
+                holder.setText(2131232438, itemBean.getName());
+                TextView tvCount = holder.getView(2131232439);
+                tvCount.setText(itemBean.getNum() + "枚图标");
+                return;
+
+            case 4:
+                String colorName = (String) bean;
+                ImageView ivColor = holder.getView(2131231318);
+                String colorPath = "file:///android_asset/" + colorName + ".png";
+                c_2 ro = (c_2) new c_2().y(new e_2(), new u_2(12));
+                Glide.d(getContext()).l(colorPath).a(ro).C(ivColor);
+                return;
+
+            // Covers every viewType except 0 to 4. The selected state uses white text (-1 is
+            // 0xFFFFFFFF); other items use grey.
+            default:
+                ListBean listBean = (ListBean) bean;
+                holder.setText(2131232470, listBean.getName());
+                if (listBean.isSelected()) {
+                    holder.setBackgroundResource(2131232470, 2131165523);
+                    holder.setTextColor(2131232470, -1);
+                } else {
+                    holder.setBackgroundResource(2131232470, 2131165522);
+                    holder.setTextColor(2131232470, 0xff999999);
+                }
+                return;
+
+            // The name is both the label and the asset file name without ".png".
+            case 0:
+                String fontName = (String) bean;
+                ImageView ivFont = holder.getView(2131231317);
+                String fontPath = "file:///android_asset/" + fontName + ".png";
+                holder.setText(2131232438, fontName);
+                c_2 fontOptions = (c_2) new c_2().y(new e_2(), new u_2(12));
+                Glide.d(getContext()).l(fontPath).a(fontOptions).C(ivFont);
+                ImageView ivMark = holder.getView(2131231326);
+                return;
+        }
+    }
+}
