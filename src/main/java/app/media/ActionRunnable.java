@@ -1,18 +1,8 @@
 package app.media;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
 import com.anythink.splashad.api.ATSplashAd;
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.datepicker.DateSelector;
-import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import com.jalrilix.tubiaogexinghuadaq.MainActivity;
 import com.jalrilix.tubiaogexinghuadaq.SplashAdShow1Activity;
@@ -56,33 +46,6 @@ public final class ActionRunnable implements Runnable {
 			} else {
 				MediaUtils.showToast("保存失败");
 			}
-			return;
-		case 1:
-			Carousel.a((Carousel)target);
-			return;
-		case 2:
-			ProcessLifecycleOwner.a((ProcessLifecycleOwner)target);
-			return;
-		case 3:
-			DefaultAnalyticsCollector.R((DefaultAnalyticsCollector)target);
-			return;
-		case 4:
-			DefaultPreloadManager.h((DefaultPreloadManager)target);
-			return;
-		case 5:
-			com.anythink.core.common.n.b.a.b.f_2.a((com.anythink.core.common.n.b.a.b.f_2)target);
-			return;
-		case 6:
-			com.anythink.core.common.n.b.a.k.a_2.a((com.anythink.core.common.n.b.a.k.a_2)target);
-			return;
-		case 7:
-			BottomAppBar.a((View)target);
-			return;
-		case 8:
-			DateSelector.a((EditText)target);
-			return;
-		case 9:
-			((MaterialBackOrchestrator)target).startListeningForBackCallbacksWithPriorityOverlay();
 			return;
 		case 10:
 			// leaves the start screen, through the splash ad when one is ready

@@ -1,25 +1,11 @@
 package app.media;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.media3.common.Format;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.DecoderReuseEvaluation;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.PreloadException;
-
-import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
 
 import app.misc.ImageSaver;
 
@@ -81,26 +67,6 @@ public final class TaskRunnable implements Runnable {
 				new Handler(Looper.getMainLooper()).post(new ActionRunnable(success, (ResultCallback)payload3));
 				return;
 			}
-		// Cases 1 and above pass the three payloads on unchanged, cast to the types the called
-		// method takes.
-		case 1:
-			Util.c((ListenableFuture)payload1, (SettableFuture)payload2, (AsyncFunction)payload3);
-			return;
-		case 2:
-			Util.a((SettableFuture)payload1, (Runnable)payload2, payload3);
-			return;
-		case 3:
-			AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher)payload1, (Format)payload2, (DecoderReuseEvaluation)payload3);
-			return;
-		case 4:
-			DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher)payload1, (DrmSessionEventListener)payload2, (Exception)payload3);
-			return;
-		case 5:
-			BasePreloadManager.c((BasePreloadManager)payload1, (PreloadException)payload2, (MediaSource)payload3);
-			return;
-		default:
-			com.anythink.core.common.s.a.a_2.c((com.anythink.core.common.s.a.a_2)payload1, (SharedPreferences.OnSharedPreferenceChangeListener)payload2, (String)payload3);
-			return;
 		}
 	}
 	

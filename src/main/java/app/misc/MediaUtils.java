@@ -10,25 +10,26 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.serializer.SerializeFilter;
 import com.bytedance.sdk.component.utils.sl;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 
 import callback.ResultCallback;
-import continuations.BaseContinuation;
-import coroutines.CoroutinesApi;
 import crashconfig.ConfigProvider;
 import crashcore.CrashContext;
 import crashcore.ExceptionInfo;
 import crashdata.CrashInfo;
 import crashdata.LogEntry;
-import shared.Token;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
@@ -42,7 +43,7 @@ public abstract class MediaUtils implements SerializeFilter {
             musicDir.mkdirs();
         }
 
-        java.io.File musicFile = new java.io.File(musicDir, androidx.activity.a_2.m(musicId, ".mp3"));
+        java.io.File musicFile = new java.io.File(musicDir, musicId + ".mp3");
         if (musicFile.exists()) {
             // Any earlier file with this name is replaced by the fresh download.
             musicFile.delete();
@@ -188,8 +189,8 @@ public abstract class MediaUtils implements SerializeFilter {
 
     public static void runSuspend(Function2 function, ResultCallback completion, ResultCallback callback) {
         try {
-            BaseContinuation continuation = CoroutinesApi.intercepted(CoroutinesApi.createCoroutine(function, completion, callback));
-            kotlinx.coroutines.internal.a_2.c(Token.INSTANCE, continuation);
+            Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, completion, callback));
+            continuation.resumeWith(Unit.INSTANCE);
         } catch (Throwable t) {
             callback.resumeWith(ImageSaver.createFailure(t));
             throw t;

@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
                     window.setAttributes(layoutParams);
                 }
                 dialog.setContentView(LayoutInflater.from(context).inflate(2131427527, null));
-                TextView tvMessage = dialog.findViewById(R.id.tvMessage);
+                TextView tvMessage = dialog.findViewById(R.id.tv_content);
                 tvMessage.setText("权限说明:由于下载图片，需要相应的存储权限。拒绝将无法使用此功能");
                 dialog.show();
                 // Code 123 is the only code onPermissionGranted acts on. Changing it here needs
@@ -148,9 +148,9 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         ItemSelectListener detailsClick1 = new ItemSelectListener();
         detailsClick1.fragment = this;
         detailsClick1.items = beans;
-        madpter.selectListener = detailsClick1;
+        madpter.onItemClickListener = detailsClick1;
         // 子控件点击
-        madpter.extraListener = (baseAdapter, view, position) -> handleItemChildClick(this, view, position);
+        madpter.onItemChildClickListener = (baseAdapter, view, position) -> handleItemChildClick(this, view, position);
     }
 
     @Override

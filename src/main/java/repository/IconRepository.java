@@ -1,0 +1,62 @@
+package repository;
+
+import java.util.ArrayList;
+
+/**
+ * Asset names ("<name>.png" in assets) of each icon series, in the order of the series cards.
+ */
+public final class IconRepository {
+
+    /** 3D立体拟物系列 */
+    public static ArrayList<String> get3dSkeuomorphicIcons() {
+        return frames(8099, 9);
+    }
+
+    /** 扁平渐变系列 */
+    public static ArrayList<String> getFlatGradientIcons() {
+        return frames(8110, 20);
+    }
+
+    /** 2.5D拟物系列 */
+    public static ArrayList<String> get25dSkeuomorphicIcons() {
+        return frames(8151, 8);
+    }
+
+    /** 3D毛玻璃系列 */
+    public static ArrayList<String> get3dFrostedGlassIcons() {
+        return frames(8130, 15);
+    }
+
+    /** 极简线条系列 */
+    public static ArrayList<String> getMinimalLineIcons() {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            list.add("line" + i + "-outline");
+        }
+        return list;
+    }
+
+    /** 极简单色平面系列 */
+    public static ArrayList<String> getMonochromeIcons() {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            list.add("10_" + (10 + i));
+        }
+        return list;
+    }
+
+    /** 简约扁平多色系列 */
+    public static ArrayList<String> getMultiColorFlatIcons() {
+        ArrayList<String> list = frames(8160, 14);
+        list.add(0, "Frame_8159");
+        return list;
+    }
+
+    private static ArrayList<String> frames(int first, int count) {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = first; i < first + count; i++) {
+            list.add("Frame_" + i);
+        }
+        return list;
+    }
+}
