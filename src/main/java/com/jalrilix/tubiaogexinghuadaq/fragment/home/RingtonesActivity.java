@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.hfd.common.net.ApiUrls;
 import com.hfd.common.net.GenericsCallback;
 import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
@@ -29,7 +30,7 @@ import iconpicker.ui.MusicGridAdapter;
 import http.HttpRequestUtils;
 import app.media.FileDownloadTask;
 import app.misc.MediaUtils;
-import parser.ResponseParser;
+import json.JsonSerializator;
 import permission.PermissionCallback;
 import permission.PermissionUtils;
 
@@ -51,9 +52,9 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
         public final void init() {
                 HashMap<String, String> params = new HashMap<>();
                 showDialog();
-                HttpRequestUtils.request("http://203.0.113.10/android-api/music/loadMusicList", params)
+                HttpRequestUtils.request(ApiUrls.MUSIC_LIST, params)
                         .build()
-                        .execute(new GenericsCallback<MusicBean>(new ResponseParser(2)) {
+                        .execute(new GenericsCallback<MusicBean>(new JsonSerializator(2)) {
                                 @Override
                                 public void onResponse(MusicBean result, int id) {
                                         dissmiss();

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hfd.common.base.BaseLayoutFragment;
+import com.hfd.common.net.ApiUrls;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import com.jalrilix.tubiaogexinghuadaq.R;
 
@@ -44,7 +45,7 @@ public class ToolsFragment extends BaseLayoutFragment {
         hashMap.put("platform", LCAppcation.platform);
         // The loading dialog opens before the request is sent.
         showDialog();
-        HttpRequestUtils.request("http://203.0.113.10/h5/api/tools/groupByType", hashMap).build().execute(new ToolsFragment$1(this, new JsonSerializator(2)));
+        HttpRequestUtils.request(ApiUrls.TOOLS_GROUP_BY_TYPE, hashMap).build().execute(new ToolsFragment$1(this, new JsonSerializator(2)));
     }
 
     @Override

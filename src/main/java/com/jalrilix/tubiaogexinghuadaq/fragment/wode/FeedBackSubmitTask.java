@@ -6,7 +6,7 @@ import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import app.media.DebouncedClickListener;
 import app.misc.MediaUtils;
 import json.JsonSerializer;
-import net.ResponseParser;
+import json.JsonSerializator;
 import http.HttpRequestUtils;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public final class FeedBackSubmitTask extends DebouncedClickListener {
                         .postString(ApiUrls.FEEDBACK)
                         .content(JsonSerializer.toJson(pamap))
                         .build()
-                        .execute(new FeedBackActivity$4(feedBackActivity, new ResponseParser(2)));
+                        .execute(new FeedBackActivity$4(feedBackActivity, new JsonSerializator(2)));
                 break;
             default:
                 com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity ea = (com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity) activity;
