@@ -59,6 +59,7 @@ open(T + '/public-res/values/public.xml', 'w', encoding='utf-8').write(
     '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
 
 os.makedirs(T + '/generated-sources/r', exist_ok=True)
+os.makedirs('src/main/assets', exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/AndroidManifest.xml',
        '-S', 'src/main/res', '-S', T + '/public-res']
 for r in res_dirs:
