@@ -11,6 +11,9 @@ import adapter.BaseImageAdapter;
 import app.media.RandomHolder;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import com.jalrilix.tubiaogexinghuadaq.bean.DataBean;
@@ -18,10 +21,7 @@ import com.jalrilix.tubiaogexinghuadaq.bean.ItemBean;
 import com.jalrilix.tubiaogexinghuadaq.bean.ListBean;
 import com.noober.background.view.BLTextView;
 
-import g0.c_2;
 import util.ImageLoader;
-import x.e_2;
-import x.u_2;
 
 import java.util.Random;
 
@@ -61,11 +61,11 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                 }
                 holder.setText(2131232438, title);
                 ImageView iv = holder.getView(2131231317);
-                c_2 options = (c_2) new c_2().y(new e_2(), new u_2(12));
+                RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
                 if (!path.startsWith("content://") && !path.startsWith("file://")) {
-                    Glide.d(getContext()).l("file:///android_asset/" + path + ".png").a(options).C(iv);
+                    Glide.with(getContext()).load("file:///android_asset/" + path + ".png").apply(options).into(iv);
                 } else {
-                    Glide.d(getContext()).k(Uri.parse(path)).a(options).C(iv);
+                    Glide.with(getContext()).load(Uri.parse(path)).apply(options).into(iv);
                 }
                 return;
 
@@ -135,8 +135,8 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                 String colorName = (String) bean;
                 ImageView ivColor = holder.getView(2131231318);
                 String colorPath = "file:///android_asset/" + colorName + ".png";
-                c_2 ro = (c_2) new c_2().y(new e_2(), new u_2(12));
-                Glide.d(getContext()).l(colorPath).a(ro).C(ivColor);
+                RequestOptions ro = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
+                Glide.with(getContext()).load(colorPath).apply(ro).into(ivColor);
                 return;
 
             // Covers every viewType except 0 to 4. The selected state uses white text (-1 is
@@ -159,8 +159,8 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                 ImageView ivFont = holder.getView(2131231317);
                 String fontPath = "file:///android_asset/" + fontName + ".png";
                 holder.setText(2131232438, fontName);
-                c_2 fontOptions = (c_2) new c_2().y(new e_2(), new u_2(12));
-                Glide.d(getContext()).l(fontPath).a(fontOptions).C(ivFont);
+                RequestOptions fontOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
+                Glide.with(getContext()).load(fontPath).apply(fontOptions).into(ivFont);
                 ImageView ivMark = holder.getView(2131231326);
                 return;
         }
