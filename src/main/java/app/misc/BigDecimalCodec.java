@@ -2,11 +2,15 @@ package app.misc;
 
 import com.jalrilix.tubiaogexinghuadaq.ListUtils;
 
-import deserializer.ObjectDeserializer;
-import errors.JSONException;
-import parser.DefaultJSONParser;
-import parser.JSONLexer;
-import util.TypeUtils;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -30,14 +34,14 @@ public final class BigDecimalCodec implements ObjectSerializer, ObjectDeserializ
             String s;
             // Plain form only for scale -100..99, so values like 1E+1000 are not expanded into a
             // thousand digits.
-            if (!SerializerFeature.isEnabled(features, out.features, SerializerFeature.WriteBigDecimalAsPlain) || scale < -100 || scale >= 100) {
+            if (!(SerializerFeature.isEnabled(features, SerializerFeature.WriteBigDecimalAsPlain) || out.isEnabled(SerializerFeature.WriteBigDecimalAsPlain)) || scale < -100 || scale >= 100) {
                 s = decimal.toString();
             } else {
                 s = decimal.toPlainString();
             }
             // Under BrowserCompatible, whole numbers outside the safe range are quoted to keep
             // precision. Fewer than 16 characters always lies inside it.
-            if (scale == 0 && s.length() >= 16 && SerializerFeature.isEnabled(features, out.features, SerializerFeature.BrowserCompatible) &&
+            if (scale == 0 && s.length() >= 16 && (SerializerFeature.isEnabled(features, SerializerFeature.BrowserCompatible) || out.isEnabled(SerializerFeature.BrowserCompatible)) &&
                     (decimal.compareTo(MIN_SAFE) < 0 || decimal.compareTo(MAX_SAFE) > 0)) {
                 out.writeString(s);
             } else {
@@ -56,14 +60,14 @@ public final class BigDecimalCodec implements ObjectSerializer, ObjectDeserializ
     }
 
     @Override
-    public final Object deserialize(DefaultJSONParser parser, Type fieldType, Object fieldName) {
+    public final Object deserialze(DefaultJSONParser parser, Type fieldType, Object fieldName) {
         try {
             JSONLexer lexer = parser.lexer;
             BigDecimal result;
-            if (lexer.token == 2) {
+            if (lexer.token() == 2) {
                 result = lexer.decimalValue();
                 lexer.nextToken(16);
-            } else if (lexer.token == 3) {
+            } else if (lexer.token() == 3) {
                 result = lexer.decimalValue();
                 lexer.nextToken(16);
             } else {
@@ -74,7 +78,7 @@ public final class BigDecimalCodec implements ObjectSerializer, ObjectDeserializ
             return result;
         } catch (Exception ex) {
             // Any failure is rethrown as JSONException carrying the field name.
-            throw new JSONException(ListUtils.concat(fieldName, "parseDecimal error, field : "), ex, 0);
+            throw new JSONException(ListUtils.concat(fieldName, "parseDecimal error, field : "), ex);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.misc;
 
-import config.BeanConfig;
-import util.FieldInfo;
-import util.JavaBeanInfo;
+import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.util.FieldInfo;
+import com.alibaba.fastjson.util.JavaBeanInfo;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class SlotAllocator {
         this.entries = beanInfo.fields;
     }
 
-    public SlotAllocator(Class cls, BeanConfig config, String str, String slotValue, int i, FieldInfo[] fieldDeserializers, FieldInfo[] sortedFieldDeserializers) {
+    public SlotAllocator(Class cls, ParserConfig config, String str, String slotValue, int i, FieldInfo[] fieldDeserializers, FieldInfo[] sortedFieldDeserializers) {
         this.type = cls;
         this.name = str;
         this.slots = slotValue;

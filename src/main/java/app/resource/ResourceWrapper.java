@@ -6,7 +6,7 @@ import java.io.File;
 
 import bitmap.BitmapUtils;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import util.ImageLoader;
 

@@ -17,7 +17,7 @@ public final class ListUtils {
     /**
      * prefix followed by value, e.g. concat("price", "error: ") gives "error: price".
      */
-    public static String concat(String value, String prefix) {
+    public static String concat(Object value, String prefix) {
         return prefix + value;
     }
 }

@@ -1,0 +1,7 @@
+package com.jalrilix.tubiaogexinghuadaq.bean;
+
+/**
+ * The single-day weather result type of WeatherFragment$3; nothing reads its fields.
+ */
+public class WeatherDay {
+}
