@@ -57,10 +57,10 @@ public final class AppListAdapter extends BaseImageAdapter {
         ivRealIcon.setImageDrawable(appIcon);
 
         if (!iconUri.isEmpty()) {
-            Glide.d(getContext()).k(Uri.parse(iconUri)).C(ivPreviewIcon);
+            Glide.with(getContext()).load(Uri.parse(iconUri)).into(ivPreviewIcon);
         } else if (!iconAssetName.isEmpty()) {
             String assetPath = "file:///android_asset/" + iconAssetName + ".png";
-            Glide.d(getContext()).l(assetPath).C(ivPreviewIcon);
+            Glide.with(getContext()).load(assetPath).into(ivPreviewIcon);
         }
 
         // index autoboxes to Integer, so contains matches the Integer entries stored in

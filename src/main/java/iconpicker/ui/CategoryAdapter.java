@@ -9,11 +9,10 @@ import android.widget.TextView;
 import adapter.BaseImageAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g0.c_2;
-import x.e_2;
-import x.u_2;
 
 import java.util.ArrayList;
 
@@ -55,12 +54,12 @@ public final class CategoryAdapter extends BaseImageAdapter {
                 ImageView iv = holder.getView(2131231307);
                 String assetPath = "file:///android_asset/" + name + ".png";
                 View llBg = holder.getView(2131232229);
-                c_2 options = (c_2) new c_2()
-                        .y(new e_2(), new u_2(12));
-                Glide.d(getContext())
-                        .l(assetPath)
-                        .a(options)
-                        .C(iv);
+                RequestOptions options = new RequestOptions()
+                        .transform(new CenterCrop(), new RoundedCorners(12));
+                Glide.with(getContext())
+                        .load(assetPath)
+                        .apply(options)
+                        .into(iv);
                 // Matching goes through indexOf, so if two names are equal only the first can show
                 // as selected.
                 if (items.indexOf(name) == selectedIndex) {

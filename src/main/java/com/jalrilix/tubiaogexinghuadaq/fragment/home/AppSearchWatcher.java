@@ -71,7 +71,7 @@ public final class AppSearchWatcher implements TextWatcher {
                 // the adapter.
                 replaceActivity.selectedApps.clear();
                 replaceActivity.selectedApps.addAll(filtered);
-                replaceActivity.appAdapter.setData(replaceActivity.selectedApps);
+                replaceActivity.appAdapter.setList(replaceActivity.selectedApps);
                 // Selected positions point into the old list, so they are dropped when the data is
                 // replaced.
                 replaceActivity.appAdapter.selectedPositions.clear();

@@ -10,6 +10,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.media.HistoryStore;
 import app.media.RingtoneStore;
 import app.misc.MediaUtils;
@@ -17,7 +21,7 @@ import com.jalrilix.tubiaogexinghuadaq.AdConfig;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
 import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityDetailsBinding;
-import data.IconRepository;
+import repository.IconRepository;
 import iconpicker.ui.CategoryAdapter;
 import permission.PermissionCallback;
 import permission.PermissionUtils;
@@ -56,10 +60,9 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
             // series list.
             if (isSingleIcon&&customImageUri!=null){
                 mBinding.rv.setVisibility(View.GONE);
-                com.bumptech.glide.b_2.c(this)
-                        .c(this)
-                        .k(Uri.parse(customImageUri))
-                        .a(new g0.c_2().w(new x.u_2(20), true)).C(mBinding.ivLogo);
+                Glide.with(this)
+                        .load(Uri.parse(customImageUri))
+                        .apply(new RequestOptions().transform(new RoundedCorners(20))).into(mBinding.ivLogo);
             }else if (isSingleIcon){
                 singleIconName=extras.getString("name");
                 loadImage(singleIconName);
@@ -76,37 +79,41 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
                 // empty list created above.
                 switch (position){
                     case 0:
-                        icons= IconRepository.firstSeries();
+                        icons= IconRepository.get3dSkeuomorphicIcons();
                         break;
                     case 1:
-                        icons=IconRepository.secondSeries();
+                        icons=IconRepository.getFlatGradientIcons();
                         break;
                     case 2:
-                        icons=IconRepository.thirdSeries();
+                        icons=IconRepository.get25dSkeuomorphicIcons();
                         break;
                     case 3:
-                        icons=IconRepository.fourthSeries();
+                        icons=IconRepository.get3dFrostedGlassIcons();
                         break;
                     case 4:
-                        icons=IconRepository.fifthSeries();
+                        icons=IconRepository.getMinimalLineIcons();
                         break;
                     case 5:
-                        icons=IconRepository.sixthSeries();
+                        icons=IconRepository.getMonochromeIcons();
                         break;
                     case 6:
-                        icons=IconRepository.seventhSeries();
+                        icons=IconRepository.getMultiColorFlatIcons();
                         break;
                 }
 
-                adapter.setItems(icons)  ;
+                adapter.setList(icons)  ;
                 // Selects the first item to match the icons.get(0) image loaded below.
                 adapter.selectedIndex=0;
                 adapter.notifyDataSetChanged();
                 loadImage((String) icons.get(0));
 
 
-                adapter.itemClickListener = (path, index) -> {
-                        loadImage((String)path);
+                // A strip tap previews that icon and makes it the current one.
+                adapter.onItemClickListener = index -> {
+                        currentIndex = index;
+                        adapter.selectedIndex = index;
+                        adapter.notifyDataSetChanged();
+                        loadImage((String) icons.get(index));
                 };
             }
             // A single icon is checked by prefix under the custom URI when present, otherwise
@@ -194,7 +201,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
                 // 移除特定name对应的路径
                 if (imageUri != null) {
                     List<String> list = RingtoneStore.loadList(activity, String.class, "single_icon");
-                    List<String> filteredList = new ArrayList<>();
+                    ArrayList<String> filteredList = new ArrayList<>();
 
                     // Every entry for this URI is dropped whatever name it was saved under, so one
                     // tap also clears duplicates.
@@ -303,9 +310,8 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
 
     public final void loadImage(String value) {
         String assetImagePath = "file:///android_asset/" + value + ".png";
-        com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .l(assetImagePath)
-                .a(new g0.c_2().w(new x.u_2(20), true)).C(mBinding.ivLogo);
+        Glide.with(this)
+                .load(assetImagePath)
+                .apply(new RequestOptions().transform(new RoundedCorners(20))).into(mBinding.ivLogo);
     }
 }

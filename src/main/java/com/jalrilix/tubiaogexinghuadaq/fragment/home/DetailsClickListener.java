@@ -69,7 +69,7 @@ public class DetailsClickListener implements View.OnClickListener {
                     dialog.setContentView(inflate);                                        // 设置对话框内容视图
 
                     // 设置提示文本
-                    TextView tvMessage = dialog.findViewById(R.id.tvMessage);              // 查找文本视图
+                    TextView tvMessage = dialog.findViewById(R.id.tv_content);              // 查找文本视图
                     // The same prompt layout is shared with the wallpaper and home screens; only
                     // this message differs.
                     tvMessage.setText("需要读取存储权限才能替换图标");                        // 设置提示信息

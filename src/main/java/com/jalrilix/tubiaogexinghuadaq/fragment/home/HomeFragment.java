@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         // 设置RecyclerView
         rv.setLayoutManager(new GridLayoutManager(mContext,2));
         MultiLayoutAdapter madpter = new MultiLayoutAdapter(3);
-        madpter.setItems(beans);
+        madpter.setList(beans);
         rv.setAdapter(madpter);
         ItemSelectListener detailsClick1 = new ItemSelectListener();
         detailsClick1.fragment = this;

@@ -13,6 +13,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.jalrilix.tubiaogexinghuadaq.AdConfig;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
@@ -20,7 +22,7 @@ import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityReplaceBinding;
 
 import iconpicker.ui.AppListAdapter;
 import iconpicker.ui.CategoryAdapter;
-import util.DateFormatUtils;
+import dateutil.DateFormatUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,18 +47,18 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                 if (extras != null) {
                         customImageUri = extras.getString("customImageUri", "");
                         if (!customImageUri.isEmpty()) {
-                                Glide.c(this).c(this).k(Uri.parse(customImageUri))
-                                        .a(new g0.c_2()
-                                                .w(new x.u_2(20), true))
-                                        .C(mBinding.ivLogo);
+                                Glide.with(this).load(Uri.parse(customImageUri))
+                                        .apply(new RequestOptions()
+                                                .transform(new RoundedCorners(20)))
+                                        .into(mBinding.ivLogo);
                                 iconName = "";
                         } else {
                                 iconName = extras.getString("name");
                                 String logoUrl = "file:///android_asset/" + iconName + ".png";
-                                Glide.c(this).c(this).l(logoUrl)
-                                        .a(new g0.c_2()
-                                                .w(new x.u_2(20), true))
-                                        .C(mBinding.ivLogo);
+                                Glide.with(this).load(logoUrl)
+                                        .apply(new RequestOptions()
+                                                .transform(new RoundedCorners(20)))
+                                        .into(mBinding.ivLogo);
                         }
                         String stringExtra = extras.getString("string");
                         mBinding.tvTitle.setText(stringExtra);
@@ -125,8 +127,8 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                 mBinding.appRv.setLayoutManager(new LinearLayoutManager(this));
                 appAdapter = new AppListAdapter(selectedApps, getPackageManager());
                 mBinding.appRv.setAdapter(appAdapter);
-                appAdapter.iconName = iconName;
-                appAdapter.customImageUri = customImageUri;
+                appAdapter.iconAssetName = iconName;
+                appAdapter.iconUri = customImageUri;
                 appAdapter.notifyDataSetChanged();
                 appAdapter.onItemClickListener = new ReplaceSelectListener(this, 1);
                 updateAppCount();
@@ -177,7 +179,7 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                                 }
                         } catch (Exception ignored) {}
                 }
-                String currentDate = DateFormatUtils.format("yyyy.MM月.dd日");
+                String currentDate = DateFormatUtils.formatNow("yyyy.MM月.dd日");
                 mBinding.tvDate.setText(currentDate);
         }
 

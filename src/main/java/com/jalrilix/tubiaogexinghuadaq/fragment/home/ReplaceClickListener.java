@@ -56,8 +56,8 @@ public class ReplaceClickListener implements View.OnClickListener {
                     new AlertDialog.Builder(activity)
                             .setTitle("使用小手册")
                             .setMessage("请开启桌面快捷方式权限，否则无法替换图标")
-                            .setNegativeButton("取消", new DismissDialogListener())
-                            .setPositiveButton("去开启", new OpenAppSettingsListener(activity))
+                            .setNegativeButton("取消", new CancelClickListener())
+                            .setPositiveButton("去开启", new OpenSettingsClickListener(activity))
                             .setCancelable(false)
                             .show();
                     return;
@@ -77,7 +77,7 @@ public class ReplaceClickListener implements View.OnClickListener {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Posted to the main looper after 100 ms so the click returns and the toast
                 // appears before processing starts.
-                handler.postDelayed(new ShortcutBatchRunnable(activity, selectedApps), 100);
+                handler.postDelayed(new ApplyIconTask(activity, selectedApps), 100);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.jalrilix.tubiaogexinghuadaq.fragment.home;
 
-import selection.ItemSelectCallback;
+import listener.ItemSelectCallback;
 
 import java.util.ArrayList;
 
@@ -17,18 +17,18 @@ public class ReplaceSelectListener implements ItemSelectCallback {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemClick(int position) {
         switch (mode) {
             case 0:
                 activity.categoryAdapter.selectedIndex = position;
                 activity.categoryAdapter.notifyDataSetChanged();
-                String selectedCategory = activity.categories.get(position);
+                String selectedCategory = (String) activity.categories.get(position);
 
                 // Clearing and refilling keeps the same list object, so other holders of
                 // activity.selectedApps see the new contents.
                 activity.selectedApps.clear();
-                activity.selectedApps.addAll(activity.categoryMap.get(selectedCategory));
-                activity.appAdapter.replaceItems(activity.selectedApps);
+                activity.selectedApps.addAll((ArrayList) activity.categoryMap.get(selectedCategory));
+                activity.appAdapter.setList(activity.selectedApps);
                 // Selections are cleared because old positions would point at different apps in
                 // the new list.
                 activity.appAdapter.selectedPositions.clear();
