@@ -64,7 +64,12 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/Andr
        '-S', 'src/main/res', '-S', T + '/public-res']
 for r in res_dirs:
     cmd += ['-S', r]
-cmd += ['-A', 'src/main/assets', '-I', '/usr/share/android-framework-res/framework-res.apk',
+cmd += ['-I', '/usr/share/android-framework-res/framework-res.apk',
         '-J', T + '/generated-sources/r', '-F', T + '/resources.ap_',
         '--extra-packages', ':'.join(p for p in packages if p != 'com.jalrilix.tubiaogexinghuadaq')]
 subprocess.run(cmd, check=True)
+# aapt v1 refuses non-ASCII asset names (the wallpapers'), so the assets are added to the package here
+with zipfile.ZipFile(T + '/resources.ap_', 'a') as ap:
+    for f in sorted(glob.glob('src/main/assets/**/*', recursive=True)):
+        if os.path.isfile(f):
+            ap.write(f, 'assets/' + os.path.relpath(f, 'src/main/assets'), zipfile.ZIP_STORED)
