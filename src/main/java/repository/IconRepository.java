@@ -59,4 +59,23 @@ public final class IconRepository {
         }
         return list;
     }
+
+    /** 全部壁纸 */
+    public static ArrayList<String> getAllWallpapers() {
+        ArrayList<String> list = getAnimeWallpapers();
+        list.addAll(getSceneryWallpapers());
+        list.add("雨夜都市的叹息");
+        list.add("紫夜流云");
+        return list;
+    }
+
+    /** 动画壁纸 */
+    public static ArrayList<String> getAnimeWallpapers() {
+        return new ArrayList<>(java.util.Arrays.asList("樱花少女", "星之旅人", "夏日祭典", "机甲少年"));
+    }
+
+    /** 风景壁纸 */
+    public static ArrayList<String> getSceneryWallpapers() {
+        return new ArrayList<>(java.util.Arrays.asList("雪山晨光", "海边日落", "森林秘境", "麦田清风"));
+    }
 }

@@ -6,18 +6,19 @@ import android.graphics.drawable.BitmapDrawable;
 import com.jalrilix.tubiaogexinghuadaq.bean.ListBean;
 import com.jalrilix.tubiaogexinghuadaq.fragment.home.WallpapersActivity;
 
-import bitmap.BitmapEncoder;
-import bitmap.BitmapResource;
-import engine.Resource;
+import com.alibaba.fastjson.util.FieldInfo;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import listener.ItemSelectCallback;
-import load.Options;
-import load.ResourceEncoder;
-import pool.BitmapPool;
 import pool.LinkedEntry;
 import pool.Poolable;
 import registry.DecoderEntry;
 import iconpicker.ui.MultiLayoutAdapter;
-import util.FieldInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,12 +100,12 @@ public final class GroupedLinkedMap implements ItemSelectCallback, ResourceEncod
     }
 
     @Override
-    public void selectItem(int i) {
+    public void onItemClick(int i) {
         // Deselecting before selecting keeps the item selected when i equals the current
         // selection.
         WallpapersActivity wallpapersActivity = (WallpapersActivity) this.map;
-        ((ListBean) wallpapersActivity.categories.get(wallpapersActivity.selectedCategory)).setSelected(false);
-        ((ListBean) wallpapersActivity.categories.get(i)).setSelected(true);
+        ((ListBean) wallpapersActivity.beans.get(wallpapersActivity.selectedCategory)).setSelected(false);
+        ((ListBean) wallpapersActivity.beans.get(i)).setSelected(true);
         wallpapersActivity.selectedCategory = i;
         ((MultiLayoutAdapter) this.head).notifyDataSetChanged();
         wallpapersActivity.loadWallpapers(i);
@@ -198,8 +199,8 @@ public final class GroupedLinkedMap implements ItemSelectCallback, ResourceEncod
     }
 
     @Override
-    public int getEncodeStrategy(Options options) {
-        return 2;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.TRANSFORMED;
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.media.HistoryStore;
 import app.media.RingtoneStore;
 import app.misc.ImageSaver;
 import app.misc.MediaUtils;
-import imageloader.ImageLoader;
+import util.ImageLoader;
 import permission.PermissionCallback;
 import permission.PermissionUtils;
 
@@ -91,12 +91,12 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
         }
 
         // 记录浏览历史
-        ArrayList<String> history = HistoryStore.getStringList(this, "history_wallpaper");
+        ArrayList<String> history = HistoryStore.loadHistoryStrings(this, "history_wallpaper");
         // Removing before inserting at index 0 moves a re-viewed wallpaper to the front instead of
         // duplicating it, so each name appears once.
         history.remove(imageName);
         history.add(0, imageName);
-        HistoryStore.putStringList(this, "history_wallpaper", history);
+        HistoryStore.saveHistory(this, "history_wallpaper", history);
         // 点击事件
         mBinding.ivBack.setOnClickListener(new WallpaperDetailsClickListener(this, 0)); // 返回
         mBinding.ivCollection.setOnClickListener(new WallpaperDetailsClickListener(this, 1)); // 收藏
@@ -150,10 +150,10 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
                 window.setAttributes(layoutParams);
             }
             // This is the same prompt layout used by HomeFragment and DetailsClickListener; it
-            // must contain tvMessage.
+            // must contain tv_content.
             View inflate = LayoutInflater.from(this).inflate(2131427527, null);
             dialog.setContentView(inflate);
-            TextView tvMessage = dialog.findViewById(R.id.tvMessage);
+            TextView tvMessage = dialog.findViewById(R.id.tv_content);
             tvMessage.setText("权限说明:由于设置壁纸，需要相应的存储权限以及修改壁纸权限。拒绝将无法使用此功能");
             dialog.show();
             // 请求权限
@@ -203,7 +203,7 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
     public final void refreshCollectionIcon() {
         if (imageName == null) return;
         // Collection state is membership of the name in the list stored under "wallpaper".
-        List<String> wallpaperCollection = RingtoneStore.getList(this, String.class, "wallpaper");
+        List<String> wallpaperCollection = RingtoneStore.loadList(this, String.class, "wallpaper");
         boolean isCollected = wallpaperCollection.contains(imageName);
         if (isCollected) {
             mBinding.ivCollection.setImageResource(2131623977);

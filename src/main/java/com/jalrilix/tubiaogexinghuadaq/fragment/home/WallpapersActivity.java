@@ -10,7 +10,7 @@ import com.jalrilix.tubiaogexinghuadaq.bean.ListBean;
 import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityWallpapersBinding;
 
 import adapter.BaseImageAdapter;
-import app.misc.CategorySelectListener;
+import app.misc.GroupedLinkedMap;
 import click.ItemClickListener;
 import iconpicker.ui.MultiLayoutAdapter;
 import repository.IconRepository;
@@ -42,14 +42,14 @@ public class WallpapersActivity extends BaseBindActivity<ActivityWallpapersBindi
         beans.get(0).setSelected(true);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         BaseImageAdapter bdaptdr = new MultiLayoutAdapter(5);
-        bdaptdr.setItems(beans);
+        bdaptdr.setList(beans);
         mBinding.rv.setAdapter(bdaptdr);
-        bdaptdr.selectListener = new CategorySelectListener(this,bdaptdr,2);
+        bdaptdr.onItemClickListener = new GroupedLinkedMap(this,bdaptdr,2);
         // 初始化网格列表
         mBinding.lsListRv.setLayoutManager(new GridLayoutManager(mContext, 2));
         gridAdapter = new MultiLayoutAdapter(0);
         mBinding.lsListRv.setAdapter(gridAdapter);
-        gridAdapter.selectListener = new ItemClickListener(this,2);
+        gridAdapter.onItemClickListener = new ItemClickListener(this,2);
         // 加载默认数据
         loadWallpapers(selectedCategory);
         // 点击事件
@@ -87,7 +87,7 @@ public class WallpapersActivity extends BaseBindActivity<ActivityWallpapersBindi
                 break;
         }
         // Always called, so the grid shows exactly the list chosen above.
-        gridAdapter.setItems(wallpaperList);
+        gridAdapter.setList(wallpaperList);
     }
 
 }
