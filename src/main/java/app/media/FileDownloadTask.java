@@ -1,12 +1,6 @@
 package app.media;
 
-import android.media.AudioTrack;
 import android.os.Build;
-import android.os.Handler;
-import android.webkit.WebView;
-
-import androidx.media3.exoplayer.audio.AudioSink;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 
@@ -24,19 +18,6 @@ public final class FileDownloadTask implements Runnable {
     public final Object payload2;
     public final Object payload3;
     public final Object payload4;
-	
-	/**
-	 * target goes to payload4 and html to payload2, the order that case 2 and the default case
-	 * read them in.
-	 */
-	public FileDownloadTask(final com.anythink.basead.webtemplet.a.c_2 c2, Object target, String html, final String z,final int num) {
-		super();
-		this.taskType = num;
-		this.payload1 = c2;
-        this.payload4 = target;
-        this.payload2 = html;
-        this.payload3 = z;
-	}
 	
 	public FileDownloadTask(Object first, Object second, Object third, Object fourth, final int type) {
 		super();
@@ -70,16 +51,6 @@ public final class FileDownloadTask implements Runnable {
                 e.printStackTrace();
                 baseBindActivity.runOnUiThread(new UiCallbackRunnable(1, downloadCallback, e));
             }
-			return;
-		case 1:
-            Handler handler = (Handler)payload3;
-            DefaultAudioSink.c((AudioTrack)payload1, (AudioSink.Listener)payload2, handler, (AudioSink.AudioTrackConfig)payload4);
-			return;
-		case 2:
-			com.anythink.basead.webtemplet.a.c_2.d((com.anythink.basead.webtemplet.a.c_2)payload1, (WebView)payload4, (String)payload2, (String)payload3);
-			return;
-		default:
-			com.anythink.basead.webtemplet.a.c_2.c((com.anythink.basead.webtemplet.a.c_2)payload1, (com.anythink.basead.webtemplet.e_2)payload4, (String)payload2, (String)payload3);
 			return;
 		}
 	}

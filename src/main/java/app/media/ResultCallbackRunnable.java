@@ -1,11 +1,5 @@
 package app.media;
 
-import android.view.View;
-
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-
-import com.google.android.material.internal.ViewUtils;
-
 import app.misc.MediaUtils;
 
 public final class ResultCallbackRunnable implements Runnable {
@@ -42,13 +36,6 @@ public final class ResultCallbackRunnable implements Runnable {
 				((DownloadCallback)callback).onFail("设置失败");
 				MediaUtils.showToast("设置失败");
 			}
-			return;
-		// Other cases pass the flag on with the callback cast per case.
-		case 1:
-			AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher)callback,success);
-			return;
-		default:
-			ViewUtils.a((View)callback,success);
 			return;
 		}
 	}

@@ -69,7 +69,7 @@ final public class MusicGridAdapter extends BaseImageAdapter {
     /**
      * Refreshes all rows because any row's selected state may change.
      */
-    public final void setSelectedTitle(String title) {
+    public final void setPlayingTitle(String title) {
         selectedTitle = title;
         notifyDataSetChanged();
     }

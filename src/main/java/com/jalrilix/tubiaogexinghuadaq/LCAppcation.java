@@ -3,6 +3,16 @@ package com.jalrilix.tubiaogexinghuadaq;
 import android.app.Application;
 import android.content.Context;
 
+import com.hfd.common.net.ApiUrls;
+import com.hfd.common.net.GenericsCallback;
+
+import http.HttpRequestUtils;
+import json.JsonSerializator;
+
+import java.util.HashMap;
+
+import okhttp3.Call;
+
 /**
  * The application: shared state read by the screens.
  */
@@ -29,5 +39,15 @@ public class LCAppcation extends Application {
         instance = this;
         appContext = this;
         config.splashMode = 1;
+        HttpRequestUtils.request(ApiUrls.APP_CONFIG, new HashMap<>()).build().execute(new GenericsCallback<String>(new JsonSerializator(2)) {
+            @Override
+            public void onResponse(String response, int id) {
+                appConfig = response;
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+        });
     }
 }

@@ -65,7 +65,7 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
                                                 ringtoneAdapter = new MusicGridAdapter();
                                                 ringtoneAdapter.setList(ringtoneList);
                                                 mBinding.rv.setAdapter(ringtoneAdapter);
-                                                ringtoneAdapter.onItemChildClickListener = new RingtonesItemClickListener(this);
+                                                ringtoneAdapter.onItemChildClickListener = new RingtonesItemClickListener(RingtonesActivity.this);
                                         } else {
                                                 MediaUtils.showToast("暂无歌曲数据");
                                         }
@@ -114,7 +114,7 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
                         intent.setData(Uri.parse("package:" + getPackageName()));
                         startActivityForResult(intent, 101);
                 } else {
-                        MusicBean.DataBean bean = (MusicBean.DataBean) ringtoneAdapter.data.get(selectedPosition);
+                        MusicBean.DataBean bean = (MusicBean.DataBean) ringtoneAdapter.items.get(selectedPosition);
                         String url = bean.getMusic();
                         String fileName = toFileName(bean.getTitle());
                         showDialog();
@@ -151,13 +151,13 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
         }
 
         @Override
-        public final void onPermissionsGranted(int requestCode) {
+        public final void onPermissionGranted(int requestCode) {
                 if (requestCode == 123) {
                         downloadRingtone();
                 }
         }
 
         @Override
-        public final void onPermissionsDenied() {
+        public final void onPermissionDenied() {
         }
 }

@@ -19,16 +19,16 @@ import app.misc.MediaUtils;
  * other child opens the set/favorite popup for that row.
  */
 public final class RingtonesItemClickListener implements ItemChildClickListener {
-        public final RingtonesActivity$1 parent;
+        public final RingtonesActivity parent;
 
-        public RingtonesItemClickListener(RingtonesActivity$1 parent) {
+        public RingtonesItemClickListener(RingtonesActivity parent) {
             this.parent = parent;
         }
 
         @Override
         public final void onItemChildClick(BaseImageAdapter adapter, View view, int position) {
             int id = view.getId();
-            RingtonesActivity activity = this.parent.activity;
+            RingtonesActivity activity = this.parent;
             if (id == 2131231311) { // play or pause the preview
                 MusicBean.DataBean bean = (MusicBean.DataBean) activity.ringtoneList.get(position);
                 MediaPlayer player = activity.mediaPlayer;

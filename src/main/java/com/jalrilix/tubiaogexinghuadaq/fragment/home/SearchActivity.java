@@ -28,8 +28,8 @@ import com.jalrilix.tubiaogexinghuadaq.databinding.ActivitySearchBinding;
 
 import iconpicker.ui.MultiLayoutAdapter;
 import iconpicker.ui.MusicGridAdapter;
-import baseadapter.BaseImageAdapter;
-import data.IconRepository;
+import adapter.BaseImageAdapter;
+import repository.IconRepository;
 import app.media.FileDownloadTask;
 import app.media.RingtoneStore;
 import permission.PermissionCallback;
@@ -56,16 +56,15 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                 mBinding.tvCancel.setOnClickListener(new SearchClickListener(this, 1));
                 mBinding.qmSearch.addTextChangedListener(new AppSearchWatcher(this, 1));
                 ArrayList<String> list = new ArrayList();
-                list.addAll(IconRepository.getIconGroup1());
-                list.addAll(IconRepository.getIconGroup2());
-                list.addAll(IconRepository.getIconGroup3());
-                list.addAll(IconRepository.getIconGroup4());
-                list.addAll(IconRepository.getIconGroup5());
-                list.addAll(IconRepository.getIconGroup6());
-                list.addAll(IconRepository.getIconGroup7());
-                list.addAll(IconRepository.getIconGroup8());
+                list.addAll(IconRepository.get3dSkeuomorphicIcons());
+                list.addAll(IconRepository.getFlatGradientIcons());
+                list.addAll(IconRepository.get25dSkeuomorphicIcons());
+                list.addAll(IconRepository.get3dFrostedGlassIcons());
+                list.addAll(IconRepository.getMinimalLineIcons());
+                list.addAll(IconRepository.getMonochromeIcons());
+                list.addAll(IconRepository.getMultiColorFlatIcons());
                 iconList = list;
-                wallpaperList = IconRepository.getWallpapers();
+                wallpaperList = IconRepository.getAllWallpapers();
                 ringtoneList = RingtoneStore.loadList(this, MusicBean.DataBean.class, "ringtone");
                 initInsert(AdConfig.AD_INTERSTITIAL_SEARCH);
         }
@@ -110,7 +109,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                                         BaseImageAdapter adapter = new MultiLayoutAdapter(4);
                                         adapter.setList(filteredIcons);
                                         activity.mBinding.rv.setAdapter(adapter);
-                                        adapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(11,activity,adapter);
+                                        adapter.onItemClickListener = new SearchClickListener(activity, 2);
                                         break;
                                 case "wallpaper":
                                         ArrayList<String> filteredBackgrounds = new ArrayList<>();
@@ -123,7 +122,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                                         BaseImageAdapter adapter1 = new MultiLayoutAdapter(0);
                                         adapter1.setList(filteredBackgrounds);
                                         activity.mBinding.rv.setAdapter(adapter1);
-                                        adapter1.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(12,activity, filteredBackgrounds);
+                                        adapter1.onItemClickListener = new SearchClickListener(activity, 3);
                                         break;
 
                         }
@@ -158,7 +157,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                         intent.setData(Uri.parse("package:" + getPackageName()));
                         startActivityForResult(intent, 101);
                 } else {
-                        MusicBean.DataBean bean = (MusicBean.DataBean) ringtoneAdapter.data.get(selectedPosition);
+                        MusicBean.DataBean bean = (MusicBean.DataBean) ringtoneAdapter.items.get(selectedPosition);
                         String url = bean.getMusic();
                         String fileName = toFileName(bean.getTitle());
                         showDialog();
@@ -195,13 +194,13 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         }
 
         @Override
-        public final void onPermissionsGranted(int requestCode) {
+        public final void onPermissionGranted(int requestCode) {
                 if (requestCode == 123) {
                         downloadRingtone();
                 }
         }
 
         @Override
-        public final void onPermissionsDenied() {
+        public final void onPermissionDenied() {
         }
 }
