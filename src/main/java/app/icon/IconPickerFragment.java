@@ -29,28 +29,29 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.hfd.common.base.BaseFragment;
 import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.fragment.specail.DoneActivity;
-import com.zhihu.matisse.ui.MatisseActivity;
-
-import d0.h_2;
-import d0.k_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.ref.Reference;
 import java.util.EnumSet;
 import java.util.List;
 
-import util.ToastUtils;
+import app.misc.MediaUtils;
 
-import x.g_2;
+import permission.PermissionCallback;
+import permission.PermissionUtils;
 
 /**
  * 自定义图标
  */
-public class IconPickerFragment extends BaseFragment implements k4.d_2 {
+public class IconPickerFragment extends BaseFragment implements PermissionCallback {
     /**
      * From Android 13, READ_MEDIA_IMAGES takes the place of the storage permissions. CAMERA is
      * requested on every version.
@@ -84,12 +85,12 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
     }
     @Override
     public final void initView() {
-        submitView = fvbi(R.id.icon_submit);
-        iconPreview = fvbi(R.id.icon_preview);
-        zoomButton = fvbi(R.id.icon_preview_zoom);
-        galleryView = fvbi(R.id.icon_gallery);
-        cameraView = fvbi(R.id.icon_camera);
-        nameInput = fvbi(R.id.icon_name_input);
+        submitView = (TextView) fvbi(R.id.icon_submit);
+        iconPreview = (ImageView) fvbi(R.id.icon_preview);
+        zoomButton = (ImageView) fvbi(R.id.icon_preview_zoom);
+        galleryView = (TextView) fvbi(R.id.icon_gallery);
+        cameraView = (TextView) fvbi(R.id.icon_camera);
+        nameInput = (EditText) fvbi(R.id.icon_name_input);
     }
 
     @Override
@@ -112,13 +113,13 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
         // Both checks must pass before the form is cleared: an image must be chosen and the
         // trimmed name must not be empty.
         if (arg.selectedUri == null) {
-            ToastUtils.showToast("请先选择或拍摄图片");
+            MediaUtils.showToast("请先选择或拍摄图片");
             return;
         }
 
         String name = arg.nameInput.getText().toString().trim();
         if (name.isEmpty()) {
-            ToastUtils.showToast("请输入名称");
+            MediaUtils.showToast("请输入名称");
             return;
         }
         Bundle bundle = new Bundle();
@@ -141,18 +142,18 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
     public static void showPreview(IconPickerFragment arg) {
         // Without a chosen image there is nothing to load, so no dialog is built.
         if (arg.selectedUri == null) {
-            ToastUtils.showToast("请先选择图片");
+            MediaUtils.showToast("请先选择图片");
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(arg.mContext);
         LayoutInflater inflater = LayoutInflater.from(arg.mContext);
         View dialogView = inflater.inflate(R.layout.dialog_icon_preview, null);
         ImageView largePreview = dialogView.findViewById(R.id.dialog_icon_preview);
-        com.bumptech.glide.b_2.d(arg.mContext)
-                .k(arg.selectedUri)
-                .C(largePreview);
+        Glide.with(arg.mContext)
+                .load(arg.selectedUri)
+                .into(largePreview);
         AlertDialog dialog = builder.setView(dialogView).create();
-        largePreview.setOnClickListener(new com.google.android.material.datepicker.d_2(dialog, 1));
+        largePreview.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
         // 设置对话框背景透明
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -162,8 +163,8 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
     public final void checkPermissions() {
         Context context = mContext;
         // If permissions are missing, an explanation dialog is pinned to the top of the screen and
-        // shown while the system request runs. The source then opens from c(123).
-        if (!k4.e_2.a(context, requiredPermissions)) {
+        // shown while the system request runs. The source then opens from onPermissionGranted(123).
+        if (!PermissionUtils.hasPermissions(context, requiredPermissions)) {
             Dialog dialog = new Dialog(context);
             Window window = dialog.getWindow();
             if (window != null) {
@@ -178,8 +179,8 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
             TextView text = dialog.findViewById(R.id.et_text_permission);
             text.setText("权限说明:由于要从相册、相机获取图片，需要相应的相册、相机权限。拒绝将无法使用此功能");
             dialog.show();
-            // Request code 123 must match the check in c().
-            k4.e_2.requestPermissions(this, "我们需要使用相册、相机权限", 123, requiredPermissions);
+            // Request code 123 must match the check in onPermissionGranted().
+            PermissionUtils.requestPermissions(this, "我们需要使用相册、相机权限", 123, requiredPermissions);
         } else {
             if (pickSource == 1) {
                 openGallery();
@@ -213,39 +214,11 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
     }
 
     public final void openGallery() {
-        w2.a_2 matisse = new w2.a_2(this);
         // Only these image types can be picked.
-        EnumSet<w2.b_2> mimeTypes = EnumSet.of(w2.b_2.JPEG, w2.b_2.PNG, w2.b_2.GIF, w2.b_2.BMP, w2.b_2.WEBP);
-        y2.d_2 spec = y2.c_2.a;
-        spec.c = R.style.Base_Theme_AppCompat_Light;
-        spec.f = 3;
-        spec.i = true;
-        spec.j = Integer.MAX_VALUE;
-        spec.k = true;
-        spec.a = mimeTypes;
-        spec.b = true;
-        spec.d = -1;
-        spec.e = 1;
-        spec.g = 0.85F;
-        spec.h = new v.b_2(6);
-        Activity activity = matisse.getActivity();
-        if (activity != null) {
-            Intent intent = new Intent(activity, MatisseActivity.class);
-            Reference fragmentRef = matisse.b;
-            Fragment fragment;
-            if (fragmentRef != null) {
-                fragment = (Fragment) fragmentRef.get();
-            } else {
-                fragment = null;
-            }
-            // Starting from the fragment sends the 1001 result to this fragment's
-            // onActivityResult.
-            if (fragment != null) {
-                fragment.startActivityForResult(intent, 1001);
-            } else {
-                activity.startActivityForResult(intent, 1001);
-            }
-        }
+        EnumSet<MimeType> mimeTypes = EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF, MimeType.BMP, MimeType.WEBP);
+        // Starting from the fragment sends the 1001 result to this fragment's
+        // onActivityResult.
+        Matisse.from(this).choose(mimeTypes).maxSelectable(1).spanCount(3).forResult(1001);
     }
 
     /**
@@ -266,33 +239,7 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
     }
 
     public final void loadPreview(Uri uri) {
-        h_2 requestManager = com.bumptech.glide.b_2.c(getContext());
-        // Must run only while the fragment is attached; otherwise the check fails with the message
-        // shown.
-        z3.e_2.e(getContext(),"You cannot start a load on a fragment before it is attached or after it is destroyed");
-        com.bumptech.glide.j_2 requestManager2;
-        // Off the main thread, loads are bound to the application context. On the main thread,
-        // they follow this fragment's lifecycle.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            Context context = getContext().getApplicationContext();
-            requestManager2 = requestManager.b(context);
-        } else {
-            Context context = getContext();
-            FragmentManager fragmentManager = getChildFragmentManager();
-            boolean isVisible = isVisible();
-            k_2 requestFragment = requestManager.e(fragmentManager, this, isVisible);
-            com.bumptech.glide.j_2 requestManager3 = requestFragment.r;
-            // The manager is built once and stored on requestFragment, so later loads reuse it.
-            if (requestManager3 == null) {
-                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.b(context);
-                requestManager3 = new com.bumptech.glide.j_2(glide, requestFragment.n, requestFragment.o, context);
-                requestFragment.r = requestManager3;
-            }
-            requestManager2 = requestManager3;
-        }
-        com.bumptech.glide.h_2 requestBuilder = requestManager2.k(uri);
-        g_2 transformation = new g_2();
-        requestBuilder.a((g0.c_2) new g0.c_2().w(transformation, true)).C(iconPreview);
+        Glide.with(this).load(uri).apply(new RequestOptions().transform(new CircleCrop())).into(iconPreview);
     }
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -318,11 +265,11 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        k4.e_2.b(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     // 请求码为 123 时按所选来源打开相册或相机
     @Override
-    public final void c(int requestCode) {
+    public final void onPermissionGranted(int requestCode) {
         // Only 123 resumes picking. The pickSource chosen before the request decides whether the
         // gallery or the camera opens.
         if (requestCode == 123) {
@@ -334,6 +281,6 @@ public class IconPickerFragment extends BaseFragment implements k4.d_2 {
         }
     }
     @Override
-    public final void d() {
+    public final void onPermissionDenied() {
     }
 }

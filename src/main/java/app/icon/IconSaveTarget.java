@@ -7,13 +7,18 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.jalrilix.tubiaogexinghuadaq.fragment.specail.DoneActivity;
 
 /**
  * Receives the loaded image and saves it to the system gallery under the icon name plus the
  * current milliseconds, e.g. "clock_1700000000000".
  */
-public final class IconSaveTarget extends h0.b_2 {
+public final class IconSaveTarget extends CustomTarget<Bitmap> {
     public final DoneActivity activity;
 
     public IconSaveTarget(DoneActivity activity) {
@@ -21,15 +26,12 @@ public final class IconSaveTarget extends h0.b_2 {
     }
 
     @Override
-    public final void e(Drawable drawable) {
+    public final void onLoadCleared(@Nullable Drawable drawable) {
     }
 
     // 将加载完成的图片保存到相册
     @Override
-    public final void f(Object obj, i0.c_2 transition) {
-        // The result must be a Bitmap; this cast sits outside the try block, so any other type
-        // throws ClassCastException.
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         DoneActivity activity2 = this.activity;
         try {
             String str = activity2.iconName + "_" + System.currentTimeMillis();
@@ -49,7 +51,7 @@ public final class IconSaveTarget extends h0.b_2 {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadFailed(@Nullable Drawable drawable) {
         Toast.makeText(this.activity, "图片加载失败，无法保存", 0).show();
     }
 }

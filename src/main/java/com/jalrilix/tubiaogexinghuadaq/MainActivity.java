@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.databinding.NavigationBottomBinding;
+import com.jalrilix.tubiaogexinghuadaq.fragment.specail.WorksFragment;
 
 import iconpicker.ui.PagerFragmentAdapter;
 
@@ -37,7 +38,7 @@ public class MainActivity extends BaseActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new Fragment());
         fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new WorksFragment());
         fragments.add(new Fragment());
         fragments.add(new Fragment());
         PagerFragmentAdapter adapter = new PagerFragmentAdapter(getSupportFragmentManager(), getLifecycle());

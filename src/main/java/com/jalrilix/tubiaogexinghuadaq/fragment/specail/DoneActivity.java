@@ -16,8 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
 import com.jalrilix.tubiaogexinghuadaq.AdConfig;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
@@ -30,12 +29,12 @@ import java.util.ArrayList;
 import permission.PermissionCallback;
 import permission.PermissionUtils;
 
-import date.DateFormatUtils;
+import dateutil.DateFormatUtils;
 
 import app.icon.IconSaveTarget;
 import app.icon.ResultClickListener;
 
-import image.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Result screen after an icon is made. It records the icon in the saved list, shows it, and offers
@@ -46,7 +45,7 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
     public String iconName;
 
     @Override
-    public final void onPermissionResult(int requestCode) {
+    public final void onPermissionGranted(int requestCode) {
         // Only request code 123 re-runs the check. It matches the code passed to
         // requestPermissions below, so a grant leads straight back into saving.
         if (requestCode == 123) {
@@ -108,7 +107,7 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
             ((TextView) dialog.findViewById(2131232414)).setText("权限说明:由于下载视频，需要相应的存储权限。拒绝将无法使用此功能");
             dialog.show();
             // The explanation stays on screen while the user decides. Below API 30 the answer
-            // comes back through onPermissionResult. From 30 on, the user is sent to the all-files
+            // comes back through onPermissionGranted. From 30 on, the user is sent to the all-files
             // settings page for this package.
             if (sdkInt < 30) {
                 PermissionUtils.requestPermissions(this, "应用需要存储权限来备份微信和QQ文件", 123, sdkInt >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
@@ -119,11 +118,7 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
             }
         } else {
             // Loads imageUri as a Bitmap and delivers it to IconSaveTarget.
-            h_2 bitmapRequest = com.bumptech.glide.b_2.c(this).c(this).i(Bitmap.class);
-            h_2 request = bitmapRequest.a(j_2.y);
-            request.J = Uri.parse(this.imageUri);
-            request.K = true;
-            request.D(new IconSaveTarget(this), request, k0.h_2.a);
+            Glide.with(this).asBitmap().load(Uri.parse(this.imageUri)).into(new IconSaveTarget(this));
         }
     }
 
