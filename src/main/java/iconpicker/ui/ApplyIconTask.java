@@ -24,6 +24,6 @@ public final class ApplyIconTask extends BaseImageAdapter {
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         ToolAdapter adapter = new ToolAdapter(2131427546, item.getTools());
         rv.setAdapter(adapter);
-        adapter.onItemSelectCallback = new ToolItemClickListener(this, adapter);
+        adapter.onItemClickListener = new ToolItemClickListener(this, adapter);
     }
 }

@@ -13,14 +13,14 @@ import json.JsonSerializator;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import iconpicker.ui.ToolCategoryAdapter;
+import iconpicker.ui.ApplyIconTask;
 import http.HttpRequestUtils;
 
 /**
  * Lists tool categories fetched from the server, grouped by type.
  */
 public class ToolsFragment extends BaseLayoutFragment {
-    public ToolCategoryAdapter adapter;
+    public ApplyIconTask adapter;
     public RecyclerView recyclerView;
 
     @Override
@@ -37,7 +37,7 @@ public class ToolsFragment extends BaseLayoutFragment {
     public final void initData() {
         // The adapter starts empty and is attached before the request, so the list exists while
         // loading. ToolsFragment$1 receives the response.
-        this.adapter = new ToolCategoryAdapter(R.layout.item_category_group, new ArrayList());
+        this.adapter = new ApplyIconTask(R.layout.item_category_group, new ArrayList());
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(this.adapter);
         HashMap hashMap = new HashMap();
