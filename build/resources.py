@@ -68,6 +68,8 @@ cmd += ['-I', '/usr/share/android-framework-res/framework-res.apk',
         '-J', T + '/generated-sources/r', '-F', T + '/resources.ap_',
         '--extra-packages', ':'.join(p for p in packages if p != 'com.jalrilix.tubiaogexinghuadaq')]
 subprocess.run(cmd, check=True)
+# moved out of its package folder: the compiler's exclude of the first commit's R.java would match it there too
+os.replace(T + '/generated-sources/r/com/jalrilix/tubiaogexinghuadaq/R.java', T + '/generated-sources/r/R.java')
 # aapt v1 refuses non-ASCII asset names (the wallpapers'), so the assets are added to the package here
 with zipfile.ZipFile(T + '/resources.ap_', 'a') as ap:
     for f in sorted(glob.glob('src/main/assets/**/*', recursive=True)):
