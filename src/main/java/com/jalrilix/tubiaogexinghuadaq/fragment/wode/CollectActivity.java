@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.media.RingtoneStore;
-import preset.IconRepository;
+import repository.IconRepository;
 import iconpicker.ui.IconOrderComparator;
 import iconpicker.ui.MultiLayoutAdapter;
 import iconpicker.ui.MusicAdapter;
@@ -18,7 +18,7 @@ import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
 import com.jalrilix.tubiaogexinghuadaq.bean.ItemBean;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityCollectBinding;
-import com.kwad.sdk.R;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +67,7 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
         // and wallpaper adapters are created on each load.
         singleIconAdapter = new MultiLayoutAdapter(1);
         mBinding.rv.setAdapter(adapter);
-        adapter.onItemClickListener = new androidx.constraintlayout.core.state.a_2(this, 18);
+        adapter.onItemClickListener = new WodeItemClickListener(this, adapter, 0);
         initInsert(AdConfig.AD_INTERSTITIAL_COLLECT);
     }
 
@@ -101,30 +101,30 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
         // Cleared first so repeated resumes do not duplicate entries.
         presetItems.clear();
 
-        if (RingtoneStore.isCollected(this, IconRepository.getStereoIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.get3dSkeuomorphicIcons())) {
             presetItems.add(new ItemBean(2131623996, "3D立体拟物系列", 9));
         }
-        if (RingtoneStore.isCollected(this, IconRepository.getFlatGradientIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.getFlatGradientIcons())) {
             presetItems.add(new ItemBean(2131623957, "扁平渐变系列", 20));
         }
-        if (RingtoneStore.isCollected(this, IconRepository.getPseudo3dIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.get25dSkeuomorphicIcons())) {
             presetItems.add(new ItemBean(2131623972, "2.5D拟物系列", 8));
         }
-        if (RingtoneStore.isCollected(this, IconRepository.getFrostedGlassIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.get3dFrostedGlassIcons())) {
             presetItems.add(new ItemBean(2131623988, "3D毛玻璃系列", 15));
         }
-        if (RingtoneStore.isCollected(this, IconRepository.getMinimalLineIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.getMinimalLineIcons())) {
             presetItems.add(new ItemBean(2131624037, "极简线条系列", 25));
         }
-        if (RingtoneStore.isCollected(this, IconRepository.getMonochromeIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.getMonochromeIcons())) {
             presetItems.add(new ItemBean(2131623964, "极简单色平面系列", 25));
         }
-        if (RingtoneStore.isCollected(this, IconRepository.getMultiColorFlatIcons())) {
+        if (RingtoneStore.containsAllIcons(this, IconRepository.getMultiColorFlatIcons())) {
             presetItems.add(new ItemBean(2131623971, "简约扁平多色系列", 15));
         }
 
 
-        adapter.setNewData(presetItems);
+        adapter.setList(presetItems);
     }
 
 
@@ -136,16 +136,16 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
         mBinding.rv.setAdapter(singleIconAdapter);
         // Cleared first so repeated resumes do not duplicate entries.
         singleIcons.clear();
-        singleIcons.addAll(RingtoneStore.getCollected(this, String.class, "single_icon"));
+        singleIcons.addAll(RingtoneStore.loadList(this, String.class, "single_icon"));
         // Show a sorted copy so the collected list keeps its order
         if (!singleIcons.isEmpty()) {
             ArrayList<String> sortedIcons = new ArrayList<>(singleIcons);
             Collections.sort(sortedIcons, new IconOrderComparator());
-            singleIconAdapter.setNewData(sortedIcons);
+            singleIconAdapter.setList(sortedIcons);
             return;
         }
         // When nothing is collected, the empty backing list itself is shown.
-        singleIconAdapter.setNewData(singleIcons);
+        singleIconAdapter.setList(singleIcons);
     }
 
 
@@ -154,17 +154,17 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
      * Lists collected ringtones in a single column with a fresh adapter each time.
      */
     public final void loadRingtones() {
-        ArrayList<MusicBean.DataBean> list = RingtoneStore.getCollected(this, MusicBean.DataBean.class, "ringtone");
+        ArrayList<MusicBean.DataBean> list = RingtoneStore.loadList(this, MusicBean.DataBean.class, "ringtone");
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         MusicAdapter musicAdapter = new MusicAdapter();
-        musicAdapter.setNewData(list);
+        musicAdapter.setList(list);
         mBinding.rv.setAdapter(musicAdapter);
         // One MediaPlayer is reused across reloads and released only in onDestroy.
         if (mediaPlayer == null) {
             this.mediaPlayer = new MediaPlayer();
         }
-        musicAdapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(13, this, list);
-        musicAdapter.onItemChildClickListener = new androidx.media3.exoplayer.source.i_2(2, this, list, musicAdapter);
+        musicAdapter.onItemClickListener = new MusicItemClickListener(this, musicAdapter, 0);
+        musicAdapter.onItemChildClickListener = new MusicItemClickListener(this, musicAdapter, 0);
     }
 
 
@@ -172,12 +172,12 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
      * Lists collected wallpapers two per row with a fresh adapter each time.
      */
     public final void loadWallpapers() {
-        ArrayList wallpapers = RingtoneStore.getCollected(this, String.class, "wallpaper");
+        ArrayList wallpapers = RingtoneStore.loadList(this, String.class, "wallpaper");
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         MultiLayoutAdapter wallpaperAdapter = new MultiLayoutAdapter(0);
-        wallpaperAdapter.setNewData(wallpapers);
+        wallpaperAdapter.setList(wallpapers);
         mBinding.rv.setAdapter(wallpaperAdapter);
-        wallpaperAdapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(14, this, wallpaperAdapter);
+        wallpaperAdapter.onItemClickListener = new WodeItemClickListener(this, wallpaperAdapter, 1);
     }
 
 

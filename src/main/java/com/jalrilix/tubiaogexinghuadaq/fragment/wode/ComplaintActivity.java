@@ -2,7 +2,7 @@ package com.jalrilix.tubiaogexinghuadaq.fragment.wode;
 
 import android.widget.LinearLayout;
 
-import com.hfd.common.base.BaseClickListener;
+import com.hfd.common.base.ActivityClickListener;
 import com.hfd.common.base.BaseLayoutActivity;
 import com.jalrilix.tubiaogexinghuadaq.R;
 
@@ -30,8 +30,8 @@ public class ComplaintActivity extends BaseLayoutActivity {
 
     @Override
     public final void setClick() {
-        // Back goes through BaseClickListener with mode 1.
-        fvbi(R.id.iv_back).setOnClickListener(new BaseClickListener(this, 1));
+        // Back goes through ActivityClickListener with mode 1.
+        fvbi(R.id.iv_back).setOnClickListener(new ActivityClickListener(this, 1));
         this.itemLayout1.setOnClickListener(new ComplaintItemTask(this, 0));
         this.itemLayout2.setOnClickListener(new ComplaintItemTask(this, 1));
     }

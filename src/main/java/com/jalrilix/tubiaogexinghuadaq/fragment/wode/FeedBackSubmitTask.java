@@ -44,8 +44,9 @@ public final class FeedBackSubmitTask extends DebouncedClickListener {
                     MediaUtils.showToast("请输入联系方式");
                     return;
                 }
-                HashMap pamap = androidx.media3.common.a_2.v("feedbackContent", feedBackActivity.contentEdit.getText().toString(),
-                        "tel", feedBackActivity.contactEdit.getText().toString());
+                HashMap pamap = new HashMap();
+                pamap.put("feedbackContent", feedBackActivity.contentEdit.getText().toString());
+                pamap.put("tel", feedBackActivity.contactEdit.getText().toString());
                 pamap.put("oaid",LCAppcation.oaid);
                 pamap.put("channel", LCAppcation.channel);
                 pamap.put("weishiAppId", "YOUR_APP_ID");

@@ -13,7 +13,7 @@ import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
 import com.jalrilix.tubiaogexinghuadaq.bean.ItemBean;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityHistoryBinding;
-import com.kwad.sdk.R;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import iconpicker.ui.IconOrderComparator;
 import iconpicker.ui.MultiLayoutAdapter;
 import iconpicker.ui.MusicAdapter;
@@ -67,7 +67,7 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
         singleAdapter = new MultiLayoutAdapter(1);
         mBinding.rv.setAdapter(seriesAdapter);
 
-        seriesAdapter.onItemClickListener = new androidx.constraintlayout.core.state.a_2(this, 19);
+        seriesAdapter.onItemClickListener = new WodeItemClickListener(this, seriesAdapter, 0);
 
         // 加载插页广告
         initInsert(AdConfig.AD_INTERSTITIAL_HISTORY);
@@ -128,7 +128,7 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
             }
 
         }
-        seriesAdapter.setItems(seriesItems);
+        seriesAdapter.setList(seriesItems);
     }
 
     /**
@@ -143,10 +143,10 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
             // 排序后的副本交给适配器，不改动原列表
             ArrayList<String> sortedNames = new ArrayList<>(iconDrawableNames);
             Collections.sort(sortedNames, new IconOrderComparator());
-            singleAdapter.setItems(sortedNames);
+            singleAdapter.setList(sortedNames);
             return;
         }
-        singleAdapter.setItems(iconDrawableNames);
+        singleAdapter.setList(iconDrawableNames);
     }
 
     /**
@@ -156,9 +156,9 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
         ArrayList<String> historyUrls = HistoryStore.loadHistoryStrings(HistoryActivity.this, "history_wallpaper");
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         MultiLayoutAdapter multiLayoutAdapter = new MultiLayoutAdapter(0);
-        multiLayoutAdapter.setItems(historyUrls);
+        multiLayoutAdapter.setList(historyUrls);
         mBinding.rv.setAdapter(multiLayoutAdapter);
-        multiLayoutAdapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(15, this, multiLayoutAdapter);
+        multiLayoutAdapter.onItemClickListener = new WodeItemClickListener(this, multiLayoutAdapter, 1);
     }
 
     /**
@@ -168,13 +168,13 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
         ArrayList<MusicBean.DataBean> historyList = HistoryStore.loadHistoryRingtones(HistoryActivity.this);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         MusicAdapter musicAdapter = new MusicAdapter();
-        musicAdapter.setItems(historyList);
+        musicAdapter.setList(historyList);
         mBinding.rv.setAdapter(musicAdapter);
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         }
-        musicAdapter.onItemChildClickListener = new androidx.media3.exoplayer.source.i_2(3, this, historyList, musicAdapter);
-        musicAdapter.onItemClickListener = new androidx.media3.exoplayer.analytics.a_2(16, this, historyList);
+        musicAdapter.onItemChildClickListener = new MusicItemClickListener(this, musicAdapter, 1);
+        musicAdapter.onItemClickListener = new MusicItemClickListener(this, musicAdapter, 1);
     }
 
     @Override
