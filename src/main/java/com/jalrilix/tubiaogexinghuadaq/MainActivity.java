@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.databinding.NavigationBottomBinding;
 import com.jalrilix.tubiaogexinghuadaq.fragment.specail.WorksFragment;
+import com.jalrilix.tubiaogexinghuadaq.fragment.tools.ToolsFragment;
 import com.jalrilix.tubiaogexinghuadaq.fragment.wode.MainFragment;
 
 import iconpicker.ui.PagerFragmentAdapter;
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(new Fragment());
         fragments.add(new Fragment());
         fragments.add(new WorksFragment());
-        fragments.add(new Fragment());
+        fragments.add(new ToolsFragment());
         fragments.add(new MainFragment());
         PagerFragmentAdapter adapter = new PagerFragmentAdapter(getSupportFragmentManager(), getLifecycle());
         adapter.fragments = fragments;
