@@ -1,6 +1,7 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -43,5 +44,16 @@ public class StoreRulesTest {
         assertEquals(Arrays.asList("b", "a"), titles(HistoryStore.loadHistoryRingtones(context)));
         HistoryStore.saveHistory(context, "history_icon", new ArrayList<>(Arrays.asList("x", "y")));
         assertEquals(Arrays.asList("x", "y"), HistoryStore.loadHistoryStrings(context, "history_icon"));
+    }
+
+    @Test
+    public void favouritesKeepAddingOrderAndOneOfATitle() {
+        RingtoneStore.addRingtone(context, song("a"));
+        RingtoneStore.addRingtone(context, song("b"));
+        RingtoneStore.addRingtone(context, song("a"));
+        assertEquals(Arrays.asList("a", "b"), titles(RingtoneStore.loadList(context, MusicBean.DataBean.class, "ringtone")));
+        assertTrue(RingtoneStore.containsRingtone(context, song("b")));
+        RingtoneStore.removeRingtone(context, song("a"));
+        assertEquals(Arrays.asList("b"), titles(RingtoneStore.loadList(context, MusicBean.DataBean.class, "ringtone")));
     }
 }
