@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import app.media.DebouncedClickListener;
+import app.media.TypeMapRegistry;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.serializer.JSONSerializer;
@@ -32,6 +33,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import registry.TypeMapping;
 
 /** The rules the first commit's library-level classes rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +115,17 @@ public class LibraryRulesTest {
         assertEquals(null, crashKey("1234", "0", "{crash_time:42}", "NPE"));
         assertEquals(null, crashKey("1234", "store", "{}", "NPE"));
         assertEquals(null, crashKey("1234", "store", "{crash_time:42}", ""));
+    }
+
+    @Test
+    public void typeMapRegistryAddsTheTargetOncePerMatch() {
+        TypeMapRegistry registry = new TypeMapRegistry(2);
+        assertEquals(Collections.singletonList(Number.class), registry.findAssignableTypes(Integer.class, Number.class));
+        registry.mappings.add(new TypeMapping(CharSequence.class, Integer.class));
+        registry.mappings.add(new TypeMapping(String.class, Integer.class));
+        registry.mappings.add(new TypeMapping(Integer.class, Integer.class));
+        assertEquals(Arrays.asList(Integer.class, Integer.class), registry.findAssignableTypes(String.class, Integer.class));
+        assertTrue(registry.findAssignableTypes(Long.class, Integer.class).isEmpty());
     }
 
     @Test
