@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.databinding.NavigationBottomBinding;
+import com.jalrilix.tubiaogexinghuadaq.fragment.home.HomeFragment;
 import com.jalrilix.tubiaogexinghuadaq.fragment.specail.WorksFragment;
 import com.jalrilix.tubiaogexinghuadaq.fragment.tools.ToolsFragment;
 import com.jalrilix.tubiaogexinghuadaq.fragment.wode.MainFragment;
@@ -38,7 +39,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void setData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(new Fragment());
+        fragments.add(new HomeFragment());
         fragments.add(new Fragment());
         fragments.add(new WorksFragment());
         fragments.add(new ToolsFragment());
