@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.icon.IconPickerFragment;
+
 import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.databinding.NavigationBottomBinding;
 import com.jalrilix.tubiaogexinghuadaq.fragment.specail.WorksFragment;
@@ -39,7 +41,7 @@ public class MainActivity extends BaseActivity {
     public void setData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new IconPickerFragment());
         fragments.add(new WorksFragment());
         fragments.add(new ToolsFragment());
         fragments.add(new MainFragment());
