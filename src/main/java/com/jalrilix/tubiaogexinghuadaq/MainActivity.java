@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.icon.IconPickerFragment;
+
 import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.databinding.NavigationBottomBinding;
 import com.jalrilix.tubiaogexinghuadaq.fragment.home.HomeFragment;
@@ -39,8 +41,13 @@ public class MainActivity extends BaseActivity {
     @Override
     public void setData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
+<<<<<<< HEAD
         fragments.add(new HomeFragment());
         fragments.add(new Fragment());
+=======
+        fragments.add(new Fragment());
+        fragments.add(new IconPickerFragment());
+>>>>>>> issue-6
         fragments.add(new WorksFragment());
         fragments.add(new ToolsFragment());
         fragments.add(new MainFragment());
