@@ -41,13 +41,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void setData() {
         ArrayList<Fragment> fragments = new ArrayList<>();
-<<<<<<< HEAD
         fragments.add(new HomeFragment());
-        fragments.add(new Fragment());
-=======
-        fragments.add(new Fragment());
         fragments.add(new IconPickerFragment());
->>>>>>> issue-6
         fragments.add(new WorksFragment());
         fragments.add(new ToolsFragment());
         fragments.add(new MainFragment());
