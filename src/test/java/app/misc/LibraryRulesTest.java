@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pool.Poolable;
 import registry.TypeMapping;
 
 /** The rules the first commit's library-level classes rest on. */
@@ -115,6 +116,45 @@ public class LibraryRulesTest {
         assertEquals(null, crashKey("1234", "0", "{crash_time:42}", "NPE"));
         assertEquals(null, crashKey("1234", "store", "{}", "NPE"));
         assertEquals(null, crashKey("1234", "store", "{crash_time:42}", ""));
+    }
+
+    private static final class Key implements Poolable {
+        final String name;
+        int offers;
+
+        Key(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public void offer() {
+            offers++;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    @Test
+    public void groupedLinkedMapKeepsRecentFirstAndDrainsFromTheTail() {
+        GroupedLinkedMap map = new GroupedLinkedMap(4);
+        Key a = new Key("a");
+        Key b = new Key("b");
+        map.put(a, 1);
+        map.put(b, 2);
+        map.put(a, 3);
+        assertEquals(1, a.offers);
+        assertEquals("GroupedLinkedMap( {a:2}, {b:1} )", map.toString());
+        assertEquals(2, map.take(b));
+        assertEquals(null, map.take(new Key("c")));
+        assertEquals("GroupedLinkedMap( {c:0}, {b:0}, {a:2} )", map.toString());
+        assertEquals(3, map.removeLast());
+        assertEquals(1, map.removeLast());
+        assertEquals(null, map.removeLast());
+        assertEquals(2, a.offers);
+        assertEquals("GroupedLinkedMap(  )", map.toString());
     }
 
     @Test
