@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
@@ -44,13 +43,7 @@ public class BindingInflateTest {
     @Test
     public void inflates() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MyBase));
-        Class<?> cls;
-        try {
-            cls = Class.forName(getClass().getPackage().getName() + "." + name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("still excluded from the build", e);
-            return;
-        }
+        Class<?> cls = Class.forName(getClass().getPackage().getName() + "." + name);
         ViewBinding binding = (ViewBinding) cls.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         assertNotNull(binding.getRoot());
     }
