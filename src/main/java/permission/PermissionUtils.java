@@ -38,6 +38,11 @@ public final class PermissionUtils {
     }
 
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, PermissionCallback callback) {
+        if (grantResults.length == 0) {
+            // a cancelled request comes back with no results
+            callback.onPermissionDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onPermissionDenied();

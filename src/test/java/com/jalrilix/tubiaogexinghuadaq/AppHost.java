@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,14 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w411dp-h891dp")
 public class AppHost {
 
+    /** Before the application starts, so that LCAppcation asks the stand-in for appConfig. */
+    @BeforeClass
+    public static void startApi() throws Exception {
+        System.setProperty("api.base", apistub.ApiStub.start(0));
+    }
+
     @Test
     public void run() throws Exception {
-        System.setProperty("api.base", apistub.ApiStub.start(0));
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         idle();
         Intent next = shadowOf(start).getNextStartedActivity();

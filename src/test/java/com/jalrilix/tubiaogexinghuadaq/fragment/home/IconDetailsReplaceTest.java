@@ -1,6 +1,7 @@
 package com.jalrilix.tubiaogexinghuadaq.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,18 @@ public class IconDetailsReplaceTest {
         assertTrue(RingtoneStore.containsAllIcons(again, IconRepository.getFlatGradientIcons()));
         again.mBinding.ivSc.performClick();
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelledPermissionRequestDoesNotOpenReplace() {
+        DetailsActivity details = open(DetailsActivity.class, new Intent().putExtra("position", 1).putExtra("name", "扁平渐变系列"));
+        details.mBinding.tvSettings.performClick();
+        String[] asked = shadowOf(details).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).getNextStartedActivity(); // the system's permission dialog
+        details.onRequestPermissionsResult(123, asked, new int[0]);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        details.onRequestPermissionsResult(123, asked, new int[asked.length]);
+        assertEquals(ReplaceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void install(String pkg) {
