@@ -73,6 +73,10 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
     public TextView cameraView;
     public EditText nameInput;
     public Uri selectedUri;
+    /** The camera's output file, taken as selectedUri only when the capture succeeds. */
+    public Uri cameraUri;
+    /** The explanation shown while the system permission request runs. */
+    public Dialog permissionDialog;
 
     /**
      * Holds 0 when no source is chosen, 1 for the gallery and 2 for the camera. With 0, a
@@ -179,6 +183,7 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
             TextView text = dialog.findViewById(R.id.et_text_permission);
             text.setText("权限说明:由于要从相册、相机获取图片，需要相应的相册、相机权限。拒绝将无法使用此功能");
             dialog.show();
+            permissionDialog = dialog;
             // Request code 123 must match the check in onPermissionGranted().
             PermissionUtils.requestPermissions(this, "我们需要使用相册、相机权限", 123, requiredPermissions);
         } else {
@@ -204,11 +209,11 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
             ex.printStackTrace();
         }
         if (photoFile != null) {
-            // The authority must match the FileProvider declared in the manifest. selectedUri is
-            // set before launch because a camera given EXTRA_OUTPUT may return no data intent.
+            // The authority must match the FileProvider declared in the manifest. cameraUri is
+            // kept before launch because a camera given EXTRA_OUTPUT may return no data intent.
             // Request code 1002 relies on this value.
-            selectedUri = FileProvider.getUriForFile(mContext,mContext.getPackageName() + ".fileprovider",photoFile);
-            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, selectedUri);
+            cameraUri = FileProvider.getUriForFile(mContext,mContext.getPackageName() + ".fileprovider",photoFile);
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
             startActivityForResult(captureIntent, 1002);
         }
     }
@@ -256,8 +261,9 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
                 }
             }
             if (requestCode == 1002) {
-                // The camera case reads selectedUri, which openCamera set, not the returned
+                // The camera case reads cameraUri, which openCamera set, not the returned
                 // intent.
+                selectedUri = cameraUri;
                 loadPreview(selectedUri);
             }
         }
@@ -265,6 +271,9 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     // 请求码为 123 时按所选来源打开相册或相机

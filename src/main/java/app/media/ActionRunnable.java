@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
 			// Splash mode 0 goes straight to the main screen. Mode 2 opens SplashAdShow1Activity,
 			// and any other positive mode opens SplashAdShowSingleActivity.
 			if (LCAppcation.config.getSplashMode() > 0) {
-				// With no splash ad loaded, nothing is started here before finish().
+				// With no splash ad object, or none ready, the main screen opens directly.
 				if (activity.splashAd != null) {
 					ATSplashAd.entryAdScenario("your_placement_id", "splash_ad_show_1");
 					if (activity.splashAd.isAdReady()) {
@@ -70,6 +70,8 @@ public final class ActionRunnable implements Runnable {
 					} else {
 						activity.startActivity(new Intent(activity, MainActivity.class));
 					}
+				} else {
+					activity.startActivity(new Intent(activity, MainActivity.class));
 				}
 			} else {
 				activity.toClass(MainActivity.class);

@@ -55,16 +55,16 @@ public abstract class MediaUtils implements SerializeFilter {
         connection.setConnectTimeout(5000);
         connection.connect();
 
-        java.io.InputStream inputStream = connection.getInputStream();
-        java.io.FileOutputStream fos = new java.io.FileOutputStream(musicFile);
-        byte[] buffer = new byte[4096];
-        int length;
-        while ((length = inputStream.read(buffer)) != -1) {
-            fos.write(buffer, 0, length);
+        try (java.io.InputStream inputStream = connection.getInputStream();
+             java.io.FileOutputStream fos = new java.io.FileOutputStream(musicFile)) {
+            byte[] buffer = new byte[4096];
+            int length;
+            while ((length = inputStream.read(buffer)) != -1) {
+                fos.write(buffer, 0, length);
+            }
+        } finally {
+            connection.disconnect();
         }
-        inputStream.close();
-        fos.close();
-        connection.disconnect();
         return musicFile;
     }
 

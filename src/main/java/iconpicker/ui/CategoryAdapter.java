@@ -42,6 +42,7 @@ public final class CategoryAdapter extends BaseImageAdapter {
         categories.add("视频");
         categories.add("音乐");
         categories.add("游戏");
+        categories.add("其他");
         return categories;
     }
 

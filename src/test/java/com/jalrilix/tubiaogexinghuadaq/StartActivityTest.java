@@ -43,6 +43,14 @@ public class StartActivityTest {
         }
     }
 
+    @Test
+    public void withNoSplashAdObjectStillReachesMain() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).create().get();
+        start.splashAd = null;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Texts of the shown TextViews under view. */
     static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView && view.isShown()) {

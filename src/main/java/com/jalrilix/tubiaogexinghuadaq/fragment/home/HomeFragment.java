@@ -43,6 +43,8 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
 
     // 缓存最近一次点击的位置，用于下载回调
     public int selectedCategory;
+    /** The explanation shown while the system permission request runs. */
+    public Dialog permissionDialog;
     /**
      * All view fields are assigned in initView and stay null until it runs.
      */
@@ -89,6 +91,7 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
                 TextView tvMessage = dialog.findViewById(R.id.tv_content);
                 tvMessage.setText("权限说明:由于下载图片，需要相应的存储权限。拒绝将无法使用此功能");
                 dialog.show();
+                fragment.permissionDialog = dialog;
                 // Code 123 is the only code onPermissionGranted acts on. Changing it here needs
                 // the same change there.
                 PermissionUtils.requestPermissions(fragment, "我们需要使用存储权限", 123, PERMISSIONS);
@@ -225,6 +228,9 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         // Results are passed to PermissionUtils with this fragment as the callback.
         PermissionUtils.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
     }

@@ -81,7 +81,7 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                         String pkg = app.packageName;
 
                         // Social apps
-                        if (pkg.contains("wechat") || pkg.contains("qq") || pkg.contains("weibo") || pkg.contains("tencent.mm")) {
+                        if (pkg.contains("wechat") || (pkg.contains("qq") && !pkg.contains("qqmusic")) || pkg.contains("weibo") || pkg.contains("tencent.mm")) {
                                 map.get("社交").add(app);
                         }
                         // Shopping
@@ -116,6 +116,7 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                 categories.add("视频");
                 categories.add("音乐");
                 categories.add("游戏");
+                categories.add("其他");
                 mBinding.edSearch.addTextChangedListener(new AppSearchWatcher(this, 0));
                 mBinding.ivBack.setOnClickListener(new ReplaceClickListener(this, 0));
                 mBinding.tvSelectAll.setOnClickListener(new ReplaceClickListener(this, 1));

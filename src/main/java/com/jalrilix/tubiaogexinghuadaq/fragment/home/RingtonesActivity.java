@@ -43,6 +43,8 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
         public final ArrayList ringtoneList = new ArrayList();
         public int selectedPosition;
         public MediaPlayer mediaPlayer;
+        /** The explanation shown while the system permission request runs. */
+        public Dialog permissionDialog;
         public MusicBean.DataBean selectedBean;
         public MusicGridAdapter ringtoneAdapter;
         public String keyword = null;
@@ -60,7 +62,7 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
                                         dissmiss();
                                         if ("0".equals(result.getCode()) && result.getData() != null && !result.getData().isEmpty()) {
                                                 ringtoneList.clear();
-                                                ringtoneList.addAll(result.getData().subList(3, result.getData().size()));
+                                                ringtoneList.addAll(result.getData().subList(Math.min(3, result.getData().size()), result.getData().size()));
                                                 mBinding.rv.setLayoutManager(new LinearLayoutManager(mContext));
                                                 ringtoneAdapter = new MusicGridAdapter();
                                                 ringtoneAdapter.setList(ringtoneList);
@@ -104,6 +106,7 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
                         dialog.setContentView(view);
                         ((TextView) dialog.findViewById(R.id.tv)).setText("权限说明:由于设置铃声，需要相应的存储权限以及系统设置权限。拒绝将无法使用此功能");
                         dialog.show();
+                        activity.permissionDialog = dialog;
                         PermissionUtils.requestPermissions(activity, "需要相应的存储权限以及系统设置权限", 123, STORAGE_PERMISSIONS);
                 }
         }
@@ -147,6 +150,9 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
         @Override
         public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                if (permissionDialog != null) {
+                        permissionDialog.dismiss();
+                }
                 PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
 

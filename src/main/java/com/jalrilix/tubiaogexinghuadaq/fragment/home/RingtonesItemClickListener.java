@@ -65,6 +65,11 @@ public final class RingtonesItemClickListener implements ItemChildClickListener 
                     // stays unchanged.
                     e.printStackTrace();
                     MediaUtils.showToast("播放失败");
+                    // The failed player is released, so the next tap builds a fresh one.
+                    if (activity.mediaPlayer != null) {
+                        activity.mediaPlayer.release();
+                        activity.mediaPlayer = null;
+                    }
                 }
             } else {
                 MusicBean.DataBean selected = (MusicBean.DataBean) activity.ringtoneList.get(position);

@@ -40,6 +40,8 @@ import java.util.ArrayList;
 public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> implements PermissionCallback, IAdInsertView {
         public MusicGridAdapter ringtoneAdapter;
         public MediaPlayer mediaPlayer;
+        /** The explanation shown while the system permission request runs. */
+        public Dialog permissionDialog;
         public int selectedPosition;
         public MusicBean.DataBean selectedBean;
         public String from = "";
@@ -147,6 +149,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                         dialog.setContentView(view);
                         ((TextView) dialog.findViewById(R.id.tv)).setText("权限说明:由于设置铃声，需要相应的存储权限以及系统设置权限。拒绝将无法使用此功能");
                         dialog.show();
+                        activity.permissionDialog = dialog;
                         PermissionUtils.requestPermissions(activity, "需要相应的存储权限以及系统设置权限", 123, STORAGE_PERMISSIONS);
                 }
         }
@@ -190,6 +193,9 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
         @Override
         public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                if (permissionDialog != null) {
+                        permissionDialog.dismiss();
+                }
                 PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
 

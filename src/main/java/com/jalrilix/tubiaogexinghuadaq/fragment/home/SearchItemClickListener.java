@@ -69,6 +69,11 @@ public final class SearchItemClickListener implements ItemChildClickListener {
                 // Failures are logged and reported with a toast, and keyword is left unchanged.
                 e.printStackTrace();
                 MediaUtils.showToast("播放失败");
+                // The failed player is released, so the next tap builds a fresh one.
+                if (activity.mediaPlayer != null) {
+                    activity.mediaPlayer.release();
+                    activity.mediaPlayer = null;
+                }
             }
         } else {
             activity.selectedBean = (MusicBean.DataBean) items.get(position);

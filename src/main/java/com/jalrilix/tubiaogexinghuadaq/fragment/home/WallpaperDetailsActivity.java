@@ -46,6 +46,8 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
      * early in that case.
      */
     public String imageName;
+    /** The explanation shown while the system permission request runs. */
+    public Dialog permissionDialog;
     /**
      * Decides what a granted permission leads to: true saves to the album, false applies the
      * wallpaper. Both requestPermissionThenApply and onPermissionGranted read it.
@@ -117,6 +119,7 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
             // on screen.
             InputStream is = getAssets().open(assetPath);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             // A null path is reported as failure. Exceptions go to the catch block, which shows
             // their message.
             String path = ImageSaver.saveToAlbum(this, bitmap, imageName);
@@ -125,7 +128,6 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
             } else {
                 MediaUtils.showToast("下载失败");
             }
-            is.close();
         } catch (Exception e) {
             e.printStackTrace();
             MediaUtils.showToast("下载失败：" + e.getMessage());
@@ -156,6 +158,7 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
             TextView tvMessage = dialog.findViewById(R.id.tv_content);
             tvMessage.setText("权限说明:由于设置壁纸，需要相应的存储权限以及修改壁纸权限。拒绝将无法使用此功能");
             dialog.show();
+            permissionDialog = dialog;
             // 请求权限
             PermissionUtils.requestPermissions(this,"我们需要使用存储权限以及修改壁纸权限",123, PERMISSIONS);
         } else {
@@ -179,10 +182,10 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
             String assetPath = imageName + ".png";
             InputStream is = getAssets().open(assetPath);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            is.close();
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
             // On any exception the toast asks the user to retry, and nothing else changes.
             wallpaperManager.setBitmap(bitmap);
-            is.close();
             MediaUtils.showToast("壁纸设置成功！");
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,6 +234,9 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         // Results are passed to PermissionUtils with this activity as the callback.
         PermissionUtils.onRequestPermissionsResult(requestCode,permissions,grantResults,this);
     }

@@ -43,6 +43,17 @@ import util.ImageLoader;
 public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implements PermissionCallback, IAdInsertView {
     public String imageUri;
     public String iconName;
+    /** The explanation shown while the user decides on storage access. */
+    public Dialog permissionDialog;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the permission request or the settings page, the explanation is done with.
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
+    }
 
     @Override
     public final void onPermissionGranted(int requestCode) {
@@ -82,7 +93,7 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
         ((ActivityDoneBinding) this.mBinding).tvCreation.setOnClickListener(new ResultClickListener(this, 1));
         ((ActivityDoneBinding) this.mBinding).tvDevice.setOnClickListener(new ResultClickListener(this, 2));
         ((ActivityDoneBinding) this.mBinding).tvSave.setOnClickListener(new ResultClickListener(this, 3));
-        ((ActivityDoneBinding) this.mBinding).tvDate.setText("完成时间：" + DateFormatUtils.formatNow("yyyy年MM月dd日 hh:mm"));
+        ((ActivityDoneBinding) this.mBinding).tvDate.setText("完成时间：" + DateFormatUtils.formatNow("yyyy年MM月dd日 HH:mm"));
         initInsert(AdConfig.AD_INTERSTITIAL_DONE);
     }
 
@@ -106,6 +117,7 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
             dialog.setContentView(LayoutInflater.from(this).inflate(2131427527, null));
             ((TextView) dialog.findViewById(2131232414)).setText("权限说明:由于下载视频，需要相应的存储权限。拒绝将无法使用此功能");
             dialog.show();
+            permissionDialog = dialog;
             // The explanation stays on screen while the user decides. Below API 30 the answer
             // comes back through onPermissionGranted. From 30 on, the user is sent to the all-files
             // settings page for this package.

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
+import com.hfd.common.net.ApiUrls;
+import com.sun.net.httpserver.HttpServer;
 import app.media.HistoryStore;
 import app.media.RingtoneStore;
 import com.jalrilix.tubiaogexinghuadaq.R;
@@ -32,9 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +105,39 @@ public class RingtonesActivityTest {
         row(activity.mBinding.rv, 1, R.id.iv_bf).performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         assertNull(activity.keyword);
+    }
+
+    @Test
+    public void failedPreviewLeavesLaterPreviewsPlayable() throws Exception {
+        // as on a device, stopping a player that never got its source fails
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        RingtonesActivity activity = open();
+        String broken = ((MusicBean.DataBean) activity.ringtoneList.get(0)).getMusic();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity, Uri.parse(broken)), new IOException("unreadable"));
+        row(activity.mBinding.rv, 0, R.id.iv_bf).performClick();
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
+        row(activity.mBinding.rv, 1, R.id.iv_bf).performClick();
+        await(() -> activity.mediaPlayer.isPlaying());
+        assertEquals("微笑", activity.keyword);
+    }
+
+    @Test
+    public void listOfFewerThanFourSongsShowsNone() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(ApiUrls.MUSIC_LIST, ex -> {
+            byte[] body = "{\"code\":\"0\",\"data\":[{\"title\":\"清晨\"},{\"title\":\"晚风\"}]}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            assertTrue(open().ringtoneAdapter.items.isEmpty());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

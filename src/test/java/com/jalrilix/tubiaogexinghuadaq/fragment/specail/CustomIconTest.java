@@ -64,6 +64,9 @@ public class CustomIconTest {
         shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putParcelableArrayListExtra("extra_result_selection", new ArrayList<>(Arrays.asList(image))));
         waitFor(() -> picker.iconPreview.getDrawable() instanceof BitmapDrawable && picker.iconPreview.getDrawable() != before);
+        // a cancelled capture keeps the picked image
+        picker.cameraView.performClick();
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
 
         picker.submitView.performClick();
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
