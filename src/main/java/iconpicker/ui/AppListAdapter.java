@@ -11,6 +11,7 @@ import adapter.BaseImageAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public final class AppListAdapter extends BaseImageAdapter {
     public final ArrayList selectedPositions;
 
     public AppListAdapter(ArrayList apps, PackageManager pm) {
-        super(2131427541, apps);
+        super(R.layout.item_app, apps);
         iconAssetName = "";
         iconUri = "";
         selectedPositions = new ArrayList();
@@ -43,10 +44,10 @@ public final class AppListAdapter extends BaseImageAdapter {
     public final void convert(BaseViewHolder holder, Object bean) {
         ApplicationInfo app = (ApplicationInfo) bean;
         int index = items.indexOf(app);
-        TextView tvAppName = (TextView) holder.getView(2131232399);
-        ImageView ivRealIcon = (ImageView) holder.getView(2131231309);
-        ImageView ivPreviewIcon = (ImageView) holder.getView(2131231328);
-        ImageView ivCheckState = (ImageView) holder.getView(2131231323);
+        TextView tvAppName = (TextView) holder.getView(R.id.tv_app_name);
+        ImageView ivRealIcon = (ImageView) holder.getView(R.id.iv_app_icon);
+        ImageView ivPreviewIcon = (ImageView) holder.getView(R.id.iv_th_logo);
+        ImageView ivCheckState = (ImageView) holder.getView(R.id.iv_select);
 
         PackageManager pm = packageManager;
 
@@ -66,9 +67,9 @@ public final class AppListAdapter extends BaseImageAdapter {
         // index autoboxes to Integer, so contains matches the Integer entries stored in
         // selectedPositions.
         if (selectedPositions.contains(index)) {
-            ivCheckState.setImageResource(2131623994);
+            ivCheckState.setImageResource(R.mipmap.img_radio_button_on);
         } else {
-            ivCheckState.setImageResource(2131623993);
+            ivCheckState.setImageResource(R.mipmap.img_radio_button_off);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseImageAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.ToolBean;
 
 import java.util.List;
@@ -19,10 +20,10 @@ public final class ApplyIconTask extends BaseImageAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
         ToolBean.Data item = (ToolBean.Data) data;
-        holder.setText(2131232438, item.getType());
-        RecyclerView rv = (RecyclerView) holder.findView(2131232237);
+        holder.setText(R.id.tv_name, item.getType());
+        RecyclerView rv = (RecyclerView) holder.findView(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        ToolAdapter adapter = new ToolAdapter(2131427546, item.getTools());
+        ToolAdapter adapter = new ToolAdapter(R.layout.item_tool, item.getTools());
         rv.setAdapter(adapter);
         adapter.onItemClickListener = new ToolItemClickListener(this, adapter);
     }

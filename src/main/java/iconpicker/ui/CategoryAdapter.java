@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public final class CategoryAdapter extends BaseImageAdapter {
 
     public CategoryAdapter(int type) {
         // Type 1 starts with no data. Every other type is seeded with the default category labels.
-        super(type == 1 ? 2131427519 : 2131427544, type == 1 ? null : createDefaultCategories());
+        super(type == 1 ? R.layout.details_layout : R.layout.item_category_text, type == 1 ? null : createDefaultCategories());
         viewType = type;
         selectedIndex = 0;
     }
@@ -52,9 +53,9 @@ public final class CategoryAdapter extends BaseImageAdapter {
         switch (viewType) {
             default:
                 String name = (String) bean;
-                ImageView iv = holder.getView(2131231307);
+                ImageView iv = holder.getView(R.id.iv);
                 String assetPath = "file:///android_asset/" + name + ".png";
-                View llBg = holder.getView(2131232229);
+                View llBg = holder.getView(R.id.root_layout);
                 RequestOptions options = new RequestOptions()
                         .transform(new CenterCrop(), new RoundedCorners(12));
                 Glide.with(getContext())
@@ -64,7 +65,7 @@ public final class CategoryAdapter extends BaseImageAdapter {
                 // Matching goes through indexOf, so if two names are equal only the first can show
                 // as selected.
                 if (items.indexOf(name) == selectedIndex) {
-                    llBg.setBackgroundResource(2131165934);
+                    llBg.setBackgroundResource(R.drawable.select_border);
                 } else {
                     // The background is cleared explicitly so a recycled row does not keep an old
                     // highlight.
@@ -73,21 +74,21 @@ public final class CategoryAdapter extends BaseImageAdapter {
                 return;
             case 0:
                 String title = (String) bean;
-                holder.setText(2131232407, title);
+                holder.setText(R.id.tv_cat_name, title);
                 int index = items.indexOf(title);
-                TextView tv = holder.getView(2131232407);
+                TextView tv = holder.getView(R.id.tv_cat_name);
                 // Colour, size, typeface and background are set on both branches so recycled views
                 // never mix the two states.
                 if (selectedIndex == index) {
                     tv.setTextColor(Color.parseColor("#333333"));
                     tv.setTextSize(16.0f);
                     tv.setTypeface(Typeface.DEFAULT_BOLD);
-                    tv.setBackgroundResource(2131165935);
+                    tv.setBackgroundResource(R.drawable.selected_border);
                 } else {
                     tv.setTextColor(Color.parseColor("#999999"));
                     tv.setTextSize(15.0f);
                     tv.setTypeface(Typeface.DEFAULT);
-                    tv.setBackgroundResource(2131165881);
+                    tv.setBackgroundResource(R.drawable.normal_border);
                 }
                 return;
         }

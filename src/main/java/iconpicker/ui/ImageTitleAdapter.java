@@ -7,6 +7,7 @@ import app.media.SavedIcon;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 import util.ImageLoader;
 
@@ -28,9 +29,9 @@ public final class ImageTitleAdapter extends BaseImageAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
         SavedIcon icon = (SavedIcon) data;
-        holder.setText(2131232438, icon.title);
-        ImageView iv = (ImageView) holder.getView(2131231317);
-        ImageView ivCheck = (ImageView) holder.getView(2131231323);
+        holder.setText(R.id.tv_name, icon.title);
+        ImageView iv = (ImageView) holder.getView(R.id.iv_image);
+        ImageView ivCheck = (ImageView) holder.getView(R.id.iv_select);
         ImageLoader.load(LCAppcation.appContext, icon.uri, iv);
         // 8 and 0 are the values of View.GONE and View.VISIBLE. The check mark shows only in
         // selection mode.
@@ -44,9 +45,9 @@ public final class ImageTitleAdapter extends BaseImageAdapter {
         // The check image is updated even while it is hidden, so it is already correct when
         // selection mode turns on.
         if (positions != null && positions.contains(index)) {
-            ivCheck.setImageResource(2131623994);
+            ivCheck.setImageResource(R.mipmap.img_radio_button_on);
         } else {
-            ivCheck.setImageResource(2131623993);
+            ivCheck.setImageResource(R.mipmap.img_radio_button_off);
         }
     }
 }

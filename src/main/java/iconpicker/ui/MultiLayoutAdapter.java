@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.DataBean;
 import com.jalrilix.tubiaogexinghuadaq.bean.ItemBean;
 import com.jalrilix.tubiaogexinghuadaq.bean.ListBean;
@@ -37,11 +38,11 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
         // Types 1 to 5 each get their own layout. Type 0 and any unknown type share the last
         // layout, but convert binds them differently: 0 as an asset image, anything else as a
         // ListBean.
-        super(type == 1 ? 2131427821 : type == 2 ? 2131427503 : type == 3 ? 2131427727 : type == 4 ? 2131427751 : type == 5 ? 2131427811 : 2131427542, null);
+        super(type == 1 ? R.layout.works_layout : type == 2 ? R.layout.data_layout : type == 3 ? R.layout.list_layout : type == 4 ? R.layout.monomer_layout : type == 5 ? R.layout.type_layout : R.layout.item_asset_image, null);
         viewType = type;
         // Only type 3 registers a child click id, so only its rows report child clicks.
         if (type == 3) {
-            addChildClickViewIds(2131231316);
+            addChildClickViewIds(R.id.iv_download);
         }
     }
 
@@ -59,8 +60,8 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                     path = parts[0];
                     title = parts[1];
                 }
-                holder.setText(2131232438, title);
-                ImageView iv = holder.getView(2131231317);
+                holder.setText(R.id.tv_name, title);
+                ImageView iv = holder.getView(R.id.iv_image);
                 RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
                 if (!path.startsWith("content://") && !path.startsWith("file://")) {
                     Glide.with(getContext()).load("file:///android_asset/" + path + ".png").apply(options).into(iv);
@@ -71,10 +72,10 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
 
             case 2:
                 DataBean data = (DataBean) bean;
-                ImageView iv2 = holder.getView(2131231318);
+                ImageView iv2 = holder.getView(R.id.iv_logo);
                 ImageLoader.load(LCAppcation.appContext, data.getImg(), iv2, 1);
-                holder.setText(2131232438, data.getName());
-                BLTextView tvTag = holder.getView(2131232470);
+                holder.setText(R.id.tv_name, data.getName());
+                BLTextView tvTag = holder.getView(R.id.tv_type);
                 String type = data.getType();
                 tvTag.setText(type);
                 // When type is null the background is not replaced, so the tag keeps whatever
@@ -118,22 +119,22 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                     downloadCount = String.format("%.1fk", downloadNum);
                     prefs.edit().putString(downloadKey, downloadCount).apply();
                 }
-                TextView tvDown = holder.getView(2131232439);
+                TextView tvDown = holder.getView(R.id.tv_num);
                 tvDown.setText("下载量：" + downloadCount);
                 return;
 
             case 3:
                 ItemBean itemBean = (ItemBean) bean;
-                ImageView imgDesign = holder.getView(2131231307);
+                ImageView imgDesign = holder.getView(R.id.iv);
                 ImageLoader.load(LCAppcation.appContext, itemBean.getImg(), imgDesign, 20);
-                holder.setText(2131232438, itemBean.getName());
-                TextView tvCount = holder.getView(2131232439);
+                holder.setText(R.id.tv_name, itemBean.getName());
+                TextView tvCount = holder.getView(R.id.tv_num);
                 tvCount.setText(itemBean.getNum() + "枚图标");
                 return;
 
             case 4:
                 String colorName = (String) bean;
-                ImageView ivColor = holder.getView(2131231318);
+                ImageView ivColor = holder.getView(R.id.iv_logo);
                 String colorPath = "file:///android_asset/" + colorName + ".png";
                 RequestOptions ro = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
                 Glide.with(getContext()).load(colorPath).apply(ro).into(ivColor);
@@ -143,25 +144,25 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
             // 0xFFFFFFFF); other items use grey.
             default:
                 ListBean listBean = (ListBean) bean;
-                holder.setText(2131232470, listBean.getName());
+                holder.setText(R.id.tv_type, listBean.getName());
                 if (listBean.isSelected()) {
-                    holder.setBackgroundResource(2131232470, 2131165523);
-                    holder.setTextColor(2131232470, -1);
+                    holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_selected);
+                    holder.setTextColor(R.id.tv_type, -1);
                 } else {
-                    holder.setBackgroundResource(2131232470, 2131165522);
-                    holder.setTextColor(2131232470, 0xff999999);
+                    holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_normal);
+                    holder.setTextColor(R.id.tv_type, 0xff999999);
                 }
                 return;
 
             // The name is both the label and the asset file name without ".png".
             case 0:
                 String fontName = (String) bean;
-                ImageView ivFont = holder.getView(2131231317);
+                ImageView ivFont = holder.getView(R.id.iv_image);
                 String fontPath = "file:///android_asset/" + fontName + ".png";
-                holder.setText(2131232438, fontName);
+                holder.setText(R.id.tv_name, fontName);
                 RequestOptions fontOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(12));
                 Glide.with(getContext()).load(fontPath).apply(fontOptions).into(ivFont);
-                ImageView ivMark = holder.getView(2131231326);
+                ImageView ivMark = holder.getView(R.id.iv_selete);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import adapter.BaseImageAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 
 import util.ImageLoader;
@@ -18,25 +19,25 @@ public final class MusicAdapter extends BaseImageAdapter {
     public String selectedTitle;
 
     public MusicAdapter() {
-        super(2131427501, null);
-        addChildClickViewIds(2131231314, 2131231311);
+        super(R.layout.collect_music_layout, null);
+        addChildClickViewIds(R.id.iv_delete, R.id.iv_bf);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
         MusicBean.DataBean bean = (MusicBean.DataBean) data;
-        ImageView cover = (ImageView) holder.getView(2131231318);
+        ImageView cover = (ImageView) holder.getView(R.id.iv_logo);
         ImageLoader.load(LCAppcation.appContext, bean.getCover(), cover);
 
-        holder.setText(2131232438, bean.getTitle());
-        holder.setText(2131232458, bean.getSinger());
+        holder.setText(R.id.tv_name, bean.getTitle());
+        holder.setText(R.id.tv_singer, bean.getSinger());
 
         final String str = selectedTitle;
         // Both branches set the image so a recycled row never keeps a stale state.
         if (str != null && str.equals(bean.getTitle())) {
-            holder.setImageResource(2131231311, 2131624004);
+            holder.setImageResource(R.id.iv_bf, R.mipmap.img_start01);
         } else {
-            holder.setImageResource(2131231311, 2131624008);
+            holder.setImageResource(R.id.iv_bf, R.mipmap.img_stop01);
         }
     }
 

@@ -7,6 +7,7 @@ import adapter.BaseImageAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 
 import util.ImageLoader;
@@ -19,24 +20,24 @@ final public class MusicGridAdapter extends BaseImageAdapter {
     public String selectedTitle;
 
     public MusicGridAdapter() {
-        super(2131427798, null);
+        super(R.layout.ringtones_layout, null);
 
         selectedTitle = null;
 
-        addChildClickViewIds(2131232456, 2131231311);
+        addChildClickViewIds(R.id.tv_settings, R.id.iv_bf);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, Object bean) {
         MusicBean.DataBean music = (MusicBean.DataBean) bean;
 
-        ImageView ivCover = (ImageView) holder.getView(2131231318);
+        ImageView ivCover = (ImageView) holder.getView(R.id.iv_logo);
         ImageLoader.load(LCAppcation.appContext, music.getCover(), ivCover);
 
-        holder.setText(2131232438, music.getTitle());
+        holder.setText(R.id.tv_name, music.getTitle());
 
         int index = items.indexOf(music);
-        ImageView selectIcon = (ImageView) holder.getView(2131231311);
+        ImageView selectIcon = (ImageView) holder.getView(R.id.iv_bf);
 
         // The column comes from the row's list position in a three-wide grid, e.g. index 7 gives
         // column 1. Each column has its own selected and unselected image. An item not found in
@@ -46,23 +47,23 @@ final public class MusicGridAdapter extends BaseImageAdapter {
         String currentTitle = selectedTitle;
         if (currentTitle != null && currentTitle.equals(music.getTitle())) {
             if (column == 0) {
-                selectIcon.setImageResource(2131624004);
+                selectIcon.setImageResource(R.mipmap.img_start01);
             } else if (column == 1) {
-                selectIcon.setImageResource(2131624005);
+                selectIcon.setImageResource(R.mipmap.img_start02);
             } else if (column == 2) {
-                selectIcon.setImageResource(2131624006);
+                selectIcon.setImageResource(R.mipmap.img_start03);
             }
         } else {
             if (column == 0) {
-                selectIcon.setImageResource(2131624008);
+                selectIcon.setImageResource(R.mipmap.img_stop01);
             } else if (column == 1) {
-                selectIcon.setImageResource(2131624009);
+                selectIcon.setImageResource(R.mipmap.img_stop02);
             } else if (column == 2) {
-                selectIcon.setImageResource(2131624010);
+                selectIcon.setImageResource(R.mipmap.img_stop03);
             }
         }
 
-        TextView tvTime = (TextView) holder.getView(2131232468);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
         tvTime.setText("时长：" + music.getSongTime());
     }
 

@@ -3,6 +3,7 @@ package iconpicker.ui;
 import adapter.BaseImageAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.ToolBean;
 
 import java.util.List;
@@ -19,6 +20,6 @@ public final class ToolAdapter extends BaseImageAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
         ToolBean.Data.Tools tool = (ToolBean.Data.Tools) data;
-        holder.setText(2131232438, tool.getName());
+        holder.setText(R.id.tv_name, tool.getName());
     }
 }

@@ -18,6 +18,7 @@ import app.media.HistoryStore;
 import app.media.RingtoneStore;
 import app.misc.MediaUtils;
 import com.jalrilix.tubiaogexinghuadaq.AdConfig;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
 import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityDetailsBinding;
@@ -122,7 +123,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
             if (isSingleIcon){
                 boolean containsThisIcon = RingtoneStore.hasSingleIconPrefix(this, customImageUri != null ? customImageUri : singleIconName);
                 mBinding.ivSc.setImageResource(containsThisIcon ?
-                        2131623977 : 2131623978);
+                        R.mipmap.img_heart : R.mipmap.img_heart_u);
             }else {
                 updateFavoriteIcon();
             }
@@ -184,7 +185,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
       }
         boolean containsAll = RingtoneStore.containsAllIcons(this, icons);
         mBinding.ivSc.setImageResource(containsAll ?
-                2131623977 : 2131623978);
+                R.mipmap.img_heart : R.mipmap.img_heart_u);
     }
 
     /**
@@ -214,7 +215,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
 
                     RingtoneStore.saveList(activity, "single_icon", filteredList);
                 }
-                activity.mBinding.ivSc.setImageResource(2131623978);
+                activity.mBinding.ivSc.setImageResource(R.mipmap.img_heart_u);
                 MediaUtils.showToast("已取消收藏");
             } else {
                 // 添加带name的路径
@@ -226,7 +227,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
                         RingtoneStore.saveList(activity, "single_icon", list);
                     }
                 }
-                activity.mBinding.ivSc.setImageResource(2131623977);
+                activity.mBinding.ivSc.setImageResource(R.mipmap.img_heart);
                 MediaUtils.showToast("收藏成功");
             }
         } else {
@@ -242,7 +243,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
                     list.remove(path);
                     RingtoneStore.saveList(activity, "icon", list);
                 }
-                activity.mBinding.ivSc.setImageResource(2131623978);
+                activity.mBinding.ivSc.setImageResource(R.mipmap.img_heart_u);
                 MediaUtils.showToast("已取消收藏");
             } else {
                 // 添加所有图标
@@ -263,7 +264,7 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
                         RingtoneStore.saveList(activity, "icon", list);
                     }
                 }
-                activity.mBinding.ivSc.setImageResource(2131623977);
+                activity.mBinding.ivSc.setImageResource(R.mipmap.img_heart);
                 MediaUtils.showToast("收藏成功");
             }
         }

@@ -65,7 +65,7 @@ public class DetailsClickListener implements View.OnClickListener {
                     }
 
                     // 加载自定义布局
-                    View inflate = LayoutInflater.from(activity).inflate(2131427527, null);  // 从XML加载布局
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_permission, null);  // 从XML加载布局
                     dialog.setContentView(inflate);                                        // 设置对话框内容视图
 
                     // 设置提示文本

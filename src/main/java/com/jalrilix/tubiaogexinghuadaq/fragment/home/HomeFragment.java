@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
      */
     public static void handleItemChildClick(HomeFragment fragment, View view, int position) {
         // Only the child view with this id starts a download; other child clicks are ignored.
-        if (view.getId() == 2131231316) {
+        if (view.getId() == R.id.iv_download) {
             // The position is stored before the permission check so that startDownloadTask, if run
             // from onPermissionGranted after the grant, downloads the series that was tapped.
             fragment.selectedCategory = position;
@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     window.setAttributes(layoutParams);
                 }
-                dialog.setContentView(LayoutInflater.from(context).inflate(2131427527, null));
+                dialog.setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_permission, null));
                 TextView tvMessage = dialog.findViewById(R.id.tv_content);
                 tvMessage.setText("权限说明:由于下载图片，需要相应的存储权限。拒绝将无法使用此功能");
                 dialog.show();
@@ -139,10 +139,10 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         ArrayList<ItemBean> beans = new ArrayList<>();
         // The order of this list defines the positions startDownloadTask switches on (0–3) and the
         // position 0 used by HomeClickListener.
-        beans.add(new ItemBean(2131623996,"3D立体拟物系列",9));
-        beans.add(new ItemBean(2131623957,"扁平渐变系列",20));
-        beans.add(new ItemBean(2131623972,"2.5D拟物系列",8));
-        beans.add(new ItemBean(2131623988,"3D毛玻璃系列",15));
+        beans.add(new ItemBean(R.mipmap.img_sand,"3D立体拟物系列",9));
+        beans.add(new ItemBean(R.mipmap.img_bp,"扁平渐变系列",20));
+        beans.add(new ItemBean(R.mipmap.img_erd,"2.5D拟物系列",8));
+        beans.add(new ItemBean(R.mipmap.img_mbl,"3D毛玻璃系列",15));
         // 设置RecyclerView
         rv.setLayoutManager(new GridLayoutManager(mContext,2));
         MultiLayoutAdapter madpter = new MultiLayoutAdapter(3);
@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
 
     @Override
     public int setLayout() {
-        return 2131427532;
+        return R.layout.fragment_home;
     }
 
     // ===== 权限回调处理 =====

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 
 import adapter.BaseImageAdapter;
@@ -29,7 +30,7 @@ public final class RingtonesItemClickListener implements ItemChildClickListener 
         public final void onItemChildClick(BaseImageAdapter adapter, View view, int position) {
             int id = view.getId();
             RingtonesActivity activity = this.parent;
-            if (id == 2131231311) { // play or pause the preview
+            if (id == R.id.iv_bf) { // play or pause the preview
                 MusicBean.DataBean bean = (MusicBean.DataBean) activity.ringtoneList.get(position);
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
@@ -77,12 +78,12 @@ public final class RingtonesItemClickListener implements ItemChildClickListener 
                 // The popup entries act on selectedBean and selectedPosition, so both are set
                 // before the popup opens.
                 activity.selectedPosition = position;
-                View popupView = LayoutInflater.from(activity).inflate(2131427792, null);
+                View popupView = LayoutInflater.from(activity).inflate(R.layout.pop_ring_setting, null);
                 PopupWindow popupWindow = new PopupWindow(popupView, activity.dpToPx(140.0F), activity.dpToPx(100.0F));
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
-                View tvSetRingtone = (TextView) popupView.findViewById(2131232455);
-                TextView tvFavorite = (TextView) popupView.findViewById(2131232410);
+                View tvSetRingtone = (TextView) popupView.findViewById(R.id.tv_set_ring);
+                TextView tvFavorite = (TextView) popupView.findViewById(R.id.tv_collect);
                 MusicBean.DataBean bean = activity.selectedBean;
                 if (RingtoneStore.containsRingtone(activity, bean)) {
                     tvFavorite.setText("取消收藏");

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 
 import adapter.BaseImageAdapter;
@@ -35,7 +36,7 @@ public final class SearchItemClickListener implements ItemChildClickListener {
         int id = view.getId();
         ArrayList items = this.items;
         SearchActivity activity = this.activity;
-        if (id == 2131231311) { // play or pause the preview
+        if (id == R.id.iv_bf) { // play or pause the preview
             MusicBean.DataBean bean = (MusicBean.DataBean) items.get(position);
             MediaPlayer player = activity.mediaPlayer;
             if (player != null) {
@@ -80,12 +81,12 @@ public final class SearchItemClickListener implements ItemChildClickListener {
             // The popup entries act on selectedBean and selectedPosition, so both are set before
             // it opens.
             activity.selectedPosition = position;
-            View inflated = LayoutInflater.from(activity).inflate(2131427792, null);
+            View inflated = LayoutInflater.from(activity).inflate(R.layout.pop_ring_setting, null);
             PopupWindow popupWindow = new PopupWindow(inflated, activity.dpToPx(140.0F), activity.dpToPx(100.0F));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
-            android.widget.TextView tvSetRingtone = (android.widget.TextView) inflated.findViewById(2131232455);
-            android.widget.TextView tvFavorite = (android.widget.TextView) inflated.findViewById(2131232410);
+            android.widget.TextView tvSetRingtone = (android.widget.TextView) inflated.findViewById(R.id.tv_set_ring);
+            android.widget.TextView tvFavorite = (android.widget.TextView) inflated.findViewById(R.id.tv_collect);
             MusicBean.DataBean bean = activity.selectedBean;
             if (RingtoneStore.containsRingtone(activity, bean)) {
                 tvFavorite.setText("取消收藏");

@@ -153,7 +153,7 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
             }
             // This is the same prompt layout used by HomeFragment and DetailsClickListener; it
             // must contain tv_content.
-            View inflate = LayoutInflater.from(this).inflate(2131427527, null);
+            View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_permission, null);
             dialog.setContentView(inflate);
             TextView tvMessage = dialog.findViewById(R.id.tv_content);
             tvMessage.setText("权限说明:由于设置壁纸，需要相应的存储权限以及修改壁纸权限。拒绝将无法使用此功能");
@@ -209,9 +209,9 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
         List<String> wallpaperCollection = RingtoneStore.loadList(this, String.class, "wallpaper");
         boolean isCollected = wallpaperCollection.contains(imageName);
         if (isCollected) {
-            mBinding.ivCollection.setImageResource(2131623977);
+            mBinding.ivCollection.setImageResource(R.mipmap.img_heart);
         } else {
-            mBinding.ivCollection.setImageResource(2131623978);
+            mBinding.ivCollection.setImageResource(R.mipmap.img_heart_u);
         }
     }
 

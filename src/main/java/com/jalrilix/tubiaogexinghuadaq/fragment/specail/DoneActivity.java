@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.jalrilix.tubiaogexinghuadaq.AdConfig;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.activity.BaseBindActivity;
 import com.jalrilix.tubiaogexinghuadaq.adtakubase.inter.insert.IAdInsertView;
 import com.jalrilix.tubiaogexinghuadaq.databinding.ActivityDoneBinding;
@@ -114,8 +115,8 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 window.setAttributes(attributes);
             }
-            dialog.setContentView(LayoutInflater.from(this).inflate(2131427527, null));
-            ((TextView) dialog.findViewById(2131232414)).setText("权限说明:由于下载视频，需要相应的存储权限。拒绝将无法使用此功能");
+            dialog.setContentView(LayoutInflater.from(this).inflate(R.layout.dialog_permission, null));
+            ((TextView) dialog.findViewById(R.id.tv_content)).setText("权限说明:由于下载视频，需要相应的存储权限。拒绝将无法使用此功能");
             dialog.show();
             permissionDialog = dialog;
             // The explanation stays on screen while the user decides. Below API 30 the answer

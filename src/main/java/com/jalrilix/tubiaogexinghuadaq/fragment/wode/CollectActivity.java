@@ -81,11 +81,11 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
         for (int i = 0; i < tabViews.size(); i++) {
             TextView textView = tabViews.get(i);
             if (i == tab) {
-                textView.setBackgroundResource(2131165932);
+                textView.setBackgroundResource(R.drawable.round_corner_line01);
                 textView.setTextColor(getResources().getColor(R.color.white));
             } else {
-                textView.setBackgroundResource(2131165933);
-                textView.setTextColor(getResources().getColor(2131035018));
+                textView.setBackgroundResource(R.drawable.round_corner_line02);
+                textView.setTextColor(getResources().getColor(R.color.text_tab));
             }
         }
     }
@@ -102,25 +102,25 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
         presetItems.clear();
 
         if (RingtoneStore.containsAllIcons(this, IconRepository.get3dSkeuomorphicIcons())) {
-            presetItems.add(new ItemBean(2131623996, "3D立体拟物系列", 9));
+            presetItems.add(new ItemBean(R.mipmap.img_sand, "3D立体拟物系列", 9));
         }
         if (RingtoneStore.containsAllIcons(this, IconRepository.getFlatGradientIcons())) {
-            presetItems.add(new ItemBean(2131623957, "扁平渐变系列", 20));
+            presetItems.add(new ItemBean(R.mipmap.img_bp, "扁平渐变系列", 20));
         }
         if (RingtoneStore.containsAllIcons(this, IconRepository.get25dSkeuomorphicIcons())) {
-            presetItems.add(new ItemBean(2131623972, "2.5D拟物系列", 8));
+            presetItems.add(new ItemBean(R.mipmap.img_erd, "2.5D拟物系列", 8));
         }
         if (RingtoneStore.containsAllIcons(this, IconRepository.get3dFrostedGlassIcons())) {
-            presetItems.add(new ItemBean(2131623988, "3D毛玻璃系列", 15));
+            presetItems.add(new ItemBean(R.mipmap.img_mbl, "3D毛玻璃系列", 15));
         }
         if (RingtoneStore.containsAllIcons(this, IconRepository.getMinimalLineIcons())) {
-            presetItems.add(new ItemBean(2131624037, "极简线条系列", 25));
+            presetItems.add(new ItemBean(R.mipmap.img_xian, "极简线条系列", 25));
         }
         if (RingtoneStore.containsAllIcons(this, IconRepository.getMonochromeIcons())) {
-            presetItems.add(new ItemBean(2131623964, "极简单色平面系列", 25));
+            presetItems.add(new ItemBean(R.mipmap.img_dan, "极简单色平面系列", 25));
         }
         if (RingtoneStore.containsAllIcons(this, IconRepository.getMultiColorFlatIcons())) {
-            presetItems.add(new ItemBean(2131623971, "简约扁平多色系列", 15));
+            presetItems.add(new ItemBean(R.mipmap.img_duo, "简约扁平多色系列", 15));
         }
 
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jalrilix.tubiaogexinghuadaq.R;
 import app.media.TypeMapRegistry;
 import picker.ItemSelectListener;
 import callback.FeedBackSelectCallback;
@@ -51,11 +52,11 @@ public final class FeedBackAdClickListener implements View.OnClickListener {
                 ItemSelectListener itemSelectListener = new ItemSelectListener();
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 itemSelectListener.dialog = dialog;
-                dialog.setContentView(LayoutInflater.from(activity).inflate(2131427530, null));
-                TextView cancel = dialog.findViewById(2131232406);
-                TextView confirm = dialog.findViewById(2131232413);
-                TextView title_tv = dialog.findViewById(2131232469);
-                WheelView wheelView = dialog.findViewById(2131232510);
+                dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_wheelview, null));
+                TextView cancel = dialog.findViewById(R.id.tv_cancel);
+                TextView confirm = dialog.findViewById(R.id.tv_confirm);
+                TextView title_tv = dialog.findViewById(R.id.tv_title);
+                WheelView wheelView = dialog.findViewById(R.id.wheel_view);
                 title_tv.setText("广告问题");
                 wheelView.setData(list);
                 cancel.setOnClickListener(new DialogActionListener(itemSelectListener, 1));

@@ -82,11 +82,11 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
         for (int i = 0; i < tabViews.size(); i++) {
             TextView tab = tabViews.get(i);
             if (i == idx) {
-                tab.setBackgroundResource(2131165932);
+                tab.setBackgroundResource(R.drawable.round_corner_line01);
                 tab.setTextColor(getResources().getColor(R.color.white));
             } else {
-                tab.setBackgroundResource(2131165933);
-                tab.setTextColor(getResources().getColor(2131035018));
+                tab.setBackgroundResource(R.drawable.round_corner_line02);
+                tab.setTextColor(getResources().getColor(R.color.text_tab));
             }
         }
     }
@@ -103,25 +103,25 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
         for (String series : seriesList) {
             switch (series) {
                 case "极简单色平面系列":
-                    seriesItems.add(new ItemBean(2131623964, series, 25));
+                    seriesItems.add(new ItemBean(R.mipmap.img_dan, series, 25));
                     break;
                 case "极简线条系列":
-                    seriesItems.add(new ItemBean(2131624037, series, 25));
+                    seriesItems.add(new ItemBean(R.mipmap.img_xian, series, 25));
                     break;
                 case "简约扁平多色系列":
-                    seriesItems.add(new ItemBean(2131623971, series, 15));
+                    seriesItems.add(new ItemBean(R.mipmap.img_duo, series, 15));
                     break;
                 case "2.5D拟物系列":
-                    seriesItems.add(new ItemBean(2131623972, series, 8));
+                    seriesItems.add(new ItemBean(R.mipmap.img_erd, series, 8));
                     break;
                 case "3D立体拟物系列":
-                    seriesItems.add(new ItemBean(2131623996, series, 9));
+                    seriesItems.add(new ItemBean(R.mipmap.img_sand, series, 9));
                     break;
                 case "扁平渐变系列":
-                    seriesItems.add(new ItemBean(2131623957, series, 20));
+                    seriesItems.add(new ItemBean(R.mipmap.img_bp, series, 20));
                     break;
                 case "3D毛玻璃系列":
-                    seriesItems.add(new ItemBean(2131623988, series, 15));
+                    seriesItems.add(new ItemBean(R.mipmap.img_mbl, series, 15));
                     break;
                 default:
                     break;

@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 
 import com.hfd.common.base.ActivityClickListener;
 import com.hfd.common.base.BaseActivity;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 /**
  * Both layouts open InduceChargeWxCfbActivity. setClick uses the fields assigned in setView, so it
@@ -19,18 +20,18 @@ public class InduceChargeActivity extends BaseActivity {
 
     @Override
     public final void setView() {
-        firstLayout = (LinearLayout) fvbi(2131232013);
-        secondLayout = (LinearLayout) fvbi(2131232019);
+        firstLayout = (LinearLayout) fvbi(R.id.line_wx);
+        secondLayout = (LinearLayout) fvbi(R.id.line_zfb);
     }
 
     @Override
     public final int setLayout() {
-        return 2131427375;
+        return R.layout.activity_tstk_type;
     }
 
     @Override
     public final void setClick() {
-        fvbi(2131232403).setOnClickListener(new ActivityClickListener(this, 2));
+        fvbi(R.id.tv_back).setOnClickListener(new ActivityClickListener(this, 2));
         firstLayout.setOnClickListener(new InduceChargeTask(this, 0));
         secondLayout.setOnClickListener(new InduceChargeTask(this, 1));
     }

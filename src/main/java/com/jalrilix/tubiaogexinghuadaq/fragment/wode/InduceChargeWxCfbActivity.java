@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.hfd.common.base.ActivityClickListener;
 import com.hfd.common.base.BaseActivity;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 public class InduceChargeWxCfbActivity extends BaseActivity {
     @Override
@@ -26,14 +27,14 @@ public class InduceChargeWxCfbActivity extends BaseActivity {
         if (intent.getExtras() != null) {
             int type = intent.getIntExtra("type", 0);
             if (type == 1) {
-                return 2131427373;
+                return R.layout.activity_tk_zfb;
             }
         }
-        return 2131427372;
+        return R.layout.activity_tk_weixin;
     }
 
     @Override
     public final void setClick() {
-        fvbi(2131232403).setOnClickListener(new ActivityClickListener(this, 3));
+        fvbi(R.id.tv_back).setOnClickListener(new ActivityClickListener(this, 3));
     }
 }

@@ -2,6 +2,7 @@ package com.jalrilix.tubiaogexinghuadaq.fragment.wode;
 
 import com.hfd.common.base.ActivityClickListener;
 import com.hfd.common.base.BaseActivity;
+import com.jalrilix.tubiaogexinghuadaq.R;
 
 /**
  * Static page. Its only handler is on the single view wired in setClick.
@@ -19,11 +20,11 @@ public class SharingInformationActivity extends BaseActivity {
 
     @Override
     public final int setLayout() {
-        return 2131427361;
+        return R.layout.activity_gxqd;
     }
 
     @Override
     public final void setClick() {
-        fvbi(2131232403).setOnClickListener(new ActivityClickListener(this, 4));
+        fvbi(R.id.tv_back).setOnClickListener(new ActivityClickListener(this, 4));
     }
 }
