@@ -1,7 +1,7 @@
 package com.jalrilix.tubiaogexinghuadaq.bean;
 
 /**
- * The seven-day weather result type of WeatherFragment$4; nothing reads its fields.
+ * The seven-day weather result type of Weather7DayListCallback; nothing reads its fields.
  */
 public class Weather7DayList {
 }

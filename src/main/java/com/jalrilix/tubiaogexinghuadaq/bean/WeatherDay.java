@@ -1,7 +1,7 @@
 package com.jalrilix.tubiaogexinghuadaq.bean;
 
 /**
- * The single-day weather result type of WeatherFragment$3; nothing reads its fields.
+ * The single-day weather result type of WeatherDayCallback; nothing reads its fields.
  */
 public class WeatherDay {
 }

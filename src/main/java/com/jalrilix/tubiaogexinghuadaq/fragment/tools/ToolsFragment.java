@@ -5,10 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hfd.common.base.BaseLayoutFragment;
 import com.hfd.common.net.ApiUrls;
+import com.hfd.common.net.GenericsCallback;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import com.jalrilix.tubiaogexinghuadaq.R;
+import com.jalrilix.tubiaogexinghuadaq.bean.ToolBean;
 
 import json.JsonSerializator;
+
+import okhttp3.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +40,7 @@ public class ToolsFragment extends BaseLayoutFragment {
     @Override
     public final void initData() {
         // The adapter starts empty and is attached before the request, so the list exists while
-        // loading. ToolsFragment$1 receives the response.
+        // loading. ToolsCallback receives the response.
         this.adapter = new ApplyIconTask(R.layout.item_category_group, new ArrayList());
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(this.adapter);
@@ -45,10 +49,33 @@ public class ToolsFragment extends BaseLayoutFragment {
         hashMap.put("platform", LCAppcation.platform);
         // The loading dialog opens before the request is sent.
         showDialog();
-        HttpRequestUtils.request(ApiUrls.TOOLS_GROUP_BY_TYPE, hashMap).build().execute(new ToolsFragment$1(this, new JsonSerializator(2)));
+        HttpRequestUtils.request(ApiUrls.TOOLS_GROUP_BY_TYPE, hashMap).build().execute(new ToolsCallback(this, new JsonSerializator(2)));
     }
 
     @Override
     public final void initClick() {
+    }
+
+    /**
+     * Handles the tools response: fills the adapter. The loading dialog is dismissed on both success and error.
+     */
+    static final class ToolsCallback extends GenericsCallback<ToolBean> {
+        public final ToolsFragment fragment;
+
+        public ToolsCallback(ToolsFragment toolsFragment, JsonSerializator serializator) {
+            super(serializator);
+            this.fragment = toolsFragment;
+        }
+
+        @Override
+        public void onError(Call call, Exception exc, int id) {
+            this.fragment.dissmiss();
+        }
+
+        @Override
+        public void onResponse(ToolBean toolBean, int id) {
+            this.fragment.dissmiss();
+            this.fragment.adapter.setList(toolBean.getData());
+        }
     }
 }

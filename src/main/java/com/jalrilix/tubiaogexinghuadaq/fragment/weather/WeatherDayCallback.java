@@ -8,8 +8,8 @@ import okhttp3.Call;
 /**
  * Callback typed for single-day weather. Both handlers throw a NullPointerException when called.
  */
-class WeatherFragment$3 extends GenericsCallback<WeatherDay> {
-    protected WeatherFragment$3() {
+class WeatherDayCallback extends GenericsCallback<WeatherDay> {
+    protected WeatherDayCallback() {
         super(null);
     }
 

@@ -9,8 +9,8 @@ import okhttp3.Call;
  * Callback typed for the seven-day weather list. Both handlers throw a NullPointerException when
  * called.
  */
-class WeatherFragment$4 extends GenericsCallback<Weather7DayList> {
-    protected WeatherFragment$4() {
+class Weather7DayListCallback extends GenericsCallback<Weather7DayList> {
+    protected Weather7DayListCallback() {
         super(null);
     }
 
