@@ -1,4 +1,4 @@
-"""Unpacks the AARs, writes public.xml from the first commit's R.java and runs aapt (see README)."""
+"""Unpacks the AARs, writes public.xml from the checked-in R.java and runs aapt (see README)."""
 import glob, os, re, subprocess, zipfile
 
 T = 'target'
@@ -68,7 +68,7 @@ cmd += ['-I', '/usr/share/android-framework-res/framework-res.apk',
         '-J', T + '/generated-sources/r', '-F', T + '/resources.ap_',
         '--extra-packages', ':'.join(p for p in packages if p != 'com.jalrilix.tubiaogexinghuadaq')]
 subprocess.run(cmd, check=True)
-# moved out of its package folder: the compiler's exclude of the first commit's R.java would match it there too
+# moved out of its package folder: the compiler's exclude of the checked-in R.java would match it there too
 os.replace(T + '/generated-sources/r/com/jalrilix/tubiaogexinghuadaq/R.java', T + '/generated-sources/r/R.java')
 # aapt v1 refuses non-ASCII asset names (the wallpapers'), so the assets are added to the package here
 with zipfile.ZipFile(T + '/resources.ap_', 'a') as ap:

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import pool.Poolable;
 import registry.TypeMapping;
 
-/** The rules the first commit's library-level classes rest on. */
+/** The rules the library-level classes rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRulesTest {
 

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-/** Custom icon jobs: the picker and DoneActivity. */
+/** Custom icon: the picker and DoneActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomIconTest {
     private final Application app = RuntimeEnvironment.getApplication();

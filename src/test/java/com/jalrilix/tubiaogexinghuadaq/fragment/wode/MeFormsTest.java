@@ -34,7 +34,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Agreement pages, feedback and complaint screens (jobs 18-20). */
+/** Agreement pages, feedback and complaint screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFormsTest {
 

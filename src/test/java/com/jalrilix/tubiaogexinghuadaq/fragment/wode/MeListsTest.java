@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The Me page's entries, and the collection and history lists (jobs 16-17). */
+/** The Me page's entries, and the collection and history lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MeListsTest {
     private final Context context = RuntimeEnvironment.getApplication();
