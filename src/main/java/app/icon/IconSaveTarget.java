@@ -32,26 +32,25 @@ public final class IconSaveTarget extends CustomTarget<Bitmap> {
     // 将加载完成的图片保存到相册
     @Override
     public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-        DoneActivity activity2 = this.activity;
         try {
-            String str = activity2.iconName + "_" + System.currentTimeMillis();
-            String insertImage = MediaStore.Images.Media.insertImage(activity2.getContentResolver(), bitmap, str, "自定义图标");
+            String title = activity.iconName + "_" + System.currentTimeMillis();
+            String imageUrl = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, title, "自定义图标");
             // insertImage returns null rather than throwing when the insert fails, so null is
             // reported as a failure and no scan broadcast is sent.
-            if (insertImage != null) {
-                Toast.makeText(activity2, "保存成功！", 0).show();
-                activity2.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(insertImage)));
+            if (imageUrl != null) {
+                Toast.makeText(activity, "保存成功！", Toast.LENGTH_SHORT).show();
+                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(imageUrl)));
                 return;
             }
-            Toast.makeText(activity2, "保存失败", 0).show();
+            Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(activity2, "保存失败：" + e.getMessage(), 0).show();
+            Toast.makeText(activity, "保存失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onLoadFailed(@Nullable Drawable drawable) {
-        Toast.makeText(this.activity, "图片加载失败，无法保存", 0).show();
+        Toast.makeText(this.activity, "图片加载失败，无法保存", Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,25 +17,24 @@ public final class PickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View unused) {
-        final IconPickerFragment owner2 = this.owner;
         switch (action) {
             case 0:
-                IconPickerFragment.submit(owner2);
+                IconPickerFragment.submit(owner);
                 break;
             case 1:
                 // pickSource is set before checkPermissions because that call opens whichever
                 // source pickSource names.
-                owner2.pickSource = 1;
-                owner2.updateSourceHighlight(true, false);
-                owner2.checkPermissions();
+                owner.pickSource = 1;
+                owner.updateSourceHighlight(true, false);
+                owner.checkPermissions();
                 break;
             case 2:
-                owner2.pickSource = 2;
-                owner2.updateSourceHighlight(false, true);
-                owner2.checkPermissions();
+                owner.pickSource = 2;
+                owner.updateSourceHighlight(false, true);
+                owner.checkPermissions();
                 break;
             default:
-                IconPickerFragment.showPreview(owner2);
+                IconPickerFragment.showPreview(owner);
                 break;
         }
     }

@@ -21,24 +21,23 @@ public final class ResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View unused) {
-        final DoneActivity activity2 = this.activity;
         switch (action) {
             case 0:
-                activity2.finish();
+                activity.finish();
                 break;
             case 1:
-                activity2.finish();
+                activity.finish();
                 break;
             case 2:
                 // These key names must match what DetailsActivity reads from its extras.
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("customImageUri", activity2.imageUri);
-                bundle1.putBoolean("isSingleIcon", true);
-                bundle1.putString("name", activity2.iconName);
-                activity2.toClass(DetailsActivity.class, bundle1);
+                Bundle bundle = new Bundle();
+                bundle.putString("customImageUri", activity.imageUri);
+                bundle.putBoolean("isSingleIcon", true);
+                bundle.putString("name", activity.iconName);
+                activity.toClass(DetailsActivity.class, bundle);
                 break;
             default:
-                activity2.checkStoragePermission();
+                activity.checkStoragePermission();
                 break;
         }
     }

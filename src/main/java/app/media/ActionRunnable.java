@@ -26,13 +26,13 @@ public final class ActionRunnable implements Runnable {
 	 * Always builds case 0, with target holding the success flag written by the worker in
 	 * TaskRunnable.
 	 */
-	public ActionRunnable(final boolean[] v, ResultCallback callback) {
+	public ActionRunnable(final boolean[] success, ResultCallback callback) {
 		actionType = 0;
-		target = v;
+		target = success;
 	}
 	
-	public ActionRunnable( Object target,final int i) {
-		this.actionType = i;
+	public ActionRunnable( Object target,final int actionType) {
+		this.actionType = actionType;
 		this.target = target;
 	}
 	

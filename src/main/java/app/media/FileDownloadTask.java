@@ -37,16 +37,16 @@ public final class FileDownloadTask implements Runnable {
             String toneName = (String)payload3;
             DownloadCallback downloadCallback = (DownloadCallback)payload4;
             try {
-                File downloadMusic = MediaUtils.downloadMusic(baseBindActivity, musicUrl, toneName);
+                File musicFile = MediaUtils.downloadMusic(baseBindActivity, musicUrl, toneName);
                 // A missing file is reported through case 0 of UiCallbackRunnable, with the
                 // activity as the toast context.
-                if (!downloadMusic.exists()) {
+                if (!musicFile.exists()) {
                     baseBindActivity.runOnUiThread(new UiCallbackRunnable(0, downloadCallback, baseBindActivity));
                     return;
                 }
                 // API 29 and above copy the file into ringtones, and older versions set it
                 // directly. The boolean result picks the success or failure message.
-                baseBindActivity.runOnUiThread(new ResultCallbackRunnable(Build.VERSION.SDK_INT >= 29 ? MediaUtils.copyToRingtones(baseBindActivity, downloadMusic, toneName) : MediaUtils.setRingtone(baseBindActivity, downloadMusic, toneName), downloadCallback));
+                baseBindActivity.runOnUiThread(new ResultCallbackRunnable(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaUtils.copyToRingtones(baseBindActivity, musicFile, toneName) : MediaUtils.setRingtone(baseBindActivity, musicFile, toneName), downloadCallback));
             } catch (Exception e) {
                 e.printStackTrace();
                 baseBindActivity.runOnUiThread(new UiCallbackRunnable(1, downloadCallback, e));

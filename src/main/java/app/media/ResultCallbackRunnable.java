@@ -8,18 +8,18 @@ public final class ResultCallbackRunnable implements Runnable {
 	public final Object callback;
 	public final boolean success;
 	
-	public ResultCallbackRunnable(final int i,Object obj,final boolean b) {
-		this.actionType = i;
-		this.callback = obj;
-		this.success = b;
+	public ResultCallbackRunnable(final int actionType,Object callback,final boolean success) {
+		this.actionType = actionType;
+		this.callback = callback;
+		this.success = success;
 	}
 	
 	/**
 	 * Always builds case 0, reporting the ringtone result to a DownloadCallback.
 	 */
-	public ResultCallbackRunnable(final boolean b, DownloadCallback callback) {
+	public ResultCallbackRunnable(final boolean success, DownloadCallback callback) {
 		this.actionType = 0;
-		this.success = b;
+		this.success = success;
 		this.callback = callback;
 	}
 	

@@ -27,9 +27,9 @@ public final class TaskRunnable implements Runnable {
 	public final Object payload2;
 	public final Object payload3;
 	
-	public TaskRunnable(int i,Object first,Object second,Object third) {
+	public TaskRunnable(int taskType,Object first,Object second,Object third) {
 		super();
-		this.taskType = i;
+		this.taskType = taskType;
 		this.payload1 = first;
 		this.payload2 = second;
 		this.payload3 = third;
@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
 			{
 				// copies the named asset icons into the pictures gallery
 				List iconNames = (ArrayList<String>)payload1;
-				Context context1 = (Context)payload2;
+				Context context = (Context)payload2;
 				// A one-element array so the posted runnable can read the flag set inside the try
 				// block.
 				final boolean[] success = { true };
@@ -51,12 +51,12 @@ public final class TaskRunnable implements Runnable {
 					if (!file.exists()) file.mkdirs();
 					java.util.Iterator iterator = iconNames.iterator();
 					while (iterator.hasNext()) {
-						String str = (String)iterator.next();
+						String iconName = (String)iterator.next();
 						// Each name maps to an asset "<name>.png", e.g. "star" opens "star.png".
-						InputStream inputStream = context1.getAssets().open(str + ".png");
+						InputStream inputStream = context.getAssets().open(iconName + ".png");
 						Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 						inputStream.close();
-						ImageSaver.saveToAlbum(context1, bitmap, str);
+						ImageSaver.saveToAlbum(context, bitmap, iconName);
 						bitmap.recycle();
 					}
 				} catch(Exception e) {

@@ -15,11 +15,11 @@ public final class UiCallbackRunnable implements Runnable {
 	public final Object callback;
 	public final Object argument;
 	
-	public UiCallbackRunnable(final int actionType,Object obj,Object obj2) {
+	public UiCallbackRunnable(final int actionType,Object callback,Object argument) {
 		super();
 		this.actionType = actionType;
-		this.callback = obj;
-		this.argument = obj2;
+		this.callback = callback;
+		this.argument = argument;
 	}
 	
 	@Override
@@ -29,8 +29,7 @@ public final class UiCallbackRunnable implements Runnable {
 		// activity, used as the toast context.
 		case 0:
 			((DownloadCallback)callback).onFail("文件下载失败");
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText((BaseBindActivity)argument, "文件下载失败", 0).show();
+			Toast.makeText((BaseBindActivity)argument, "文件下载失败", Toast.LENGTH_SHORT).show();
 			return;
 		case 1:
 			// getMessage() may be null. The callback then receives null, and the toast shows

@@ -5,6 +5,7 @@ import com.jalrilix.tubiaogexinghuadaq.ListUtils;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
@@ -56,7 +57,7 @@ public final class BigDecimalCodec implements ObjectSerializer, ObjectDeserializ
 
     @Override
     public final int getFastMatchToken() {
-        return 2;
+        return JSONToken.LITERAL_INT;
     }
 
     @Override
@@ -64,12 +65,12 @@ public final class BigDecimalCodec implements ObjectSerializer, ObjectDeserializ
         try {
             JSONLexer lexer = parser.lexer;
             BigDecimal result;
-            if (lexer.token() == 2) {
+            if (lexer.token() == JSONToken.LITERAL_INT) {
                 result = lexer.decimalValue();
-                lexer.nextToken(16);
-            } else if (lexer.token() == 3) {
+                lexer.nextToken(JSONToken.COMMA);
+            } else if (lexer.token() == JSONToken.LITERAL_FLOAT) {
                 result = lexer.decimalValue();
-                lexer.nextToken(16);
+                lexer.nextToken(JSONToken.COMMA);
             } else {
                 // Any other token is parsed generically and cast; JSON null gives null.
                 Object value = parser.parse(null);

@@ -100,15 +100,15 @@ public final class GroupedLinkedMap implements ItemSelectCallback, ResourceEncod
     }
 
     @Override
-    public void onItemClick(int i) {
-        // Deselecting before selecting keeps the item selected when i equals the current
+    public void onItemClick(int position) {
+        // Deselecting before selecting keeps the item selected when position equals the current
         // selection.
         WallpapersActivity wallpapersActivity = (WallpapersActivity) this.map;
         ((ListBean) wallpapersActivity.beans.get(wallpapersActivity.selectedCategory)).setSelected(false);
-        ((ListBean) wallpapersActivity.beans.get(i)).setSelected(true);
-        wallpapersActivity.selectedCategory = i;
+        ((ListBean) wallpapersActivity.beans.get(position)).setSelected(true);
+        wallpapersActivity.selectedCategory = position;
         ((MultiLayoutAdapter) this.head).notifyDataSetChanged();
-        wallpapersActivity.loadWallpapers(i);
+        wallpapersActivity.loadWallpapers(position);
     }
 
     public synchronized List getOrCreateList(String str) {
@@ -178,7 +178,7 @@ public final class GroupedLinkedMap implements ItemSelectCallback, ResourceEncod
     public Object removeLast() {
         // Walks from the tail, the entry least recently passed to take().
         LinkedEntry linkedEntry = ((LinkedEntry) this.head).prev;
-        while (!linkedEntry.equals((LinkedEntry) this.head)) {
+        while (!linkedEntry.equals(this.head)) {
             List list = linkedEntry.values;
             int size = list != null ? list.size() : 0;
             Object remove = size > 0 ? linkedEntry.values.remove(size - 1) : null;
@@ -209,7 +209,7 @@ public final class GroupedLinkedMap implements ItemSelectCallback, ResourceEncod
             case 4:
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
                 boolean appended = false;
-                for (LinkedEntry linkedEntry = ((LinkedEntry) this.head).next; !linkedEntry.equals((LinkedEntry) this.head); linkedEntry = linkedEntry.next) {
+                for (LinkedEntry linkedEntry = ((LinkedEntry) this.head).next; !linkedEntry.equals(this.head); linkedEntry = linkedEntry.next) {
                     appended = true;
                     sb.append('{');
                     sb.append(linkedEntry.key);
