@@ -44,17 +44,15 @@ public final class AppListAdapter extends BaseImageAdapter {
     public final void convert(BaseViewHolder holder, Object bean) {
         ApplicationInfo app = (ApplicationInfo) bean;
         int index = items.indexOf(app);
-        TextView tvAppName = (TextView) holder.getView(R.id.tv_app_name);
-        ImageView ivRealIcon = (ImageView) holder.getView(R.id.iv_app_icon);
-        ImageView ivPreviewIcon = (ImageView) holder.getView(R.id.iv_th_logo);
-        ImageView ivCheckState = (ImageView) holder.getView(R.id.iv_select);
+        TextView tvAppName = holder.getView(R.id.tv_app_name);
+        ImageView ivRealIcon = holder.getView(R.id.iv_app_icon);
+        ImageView ivPreviewIcon = holder.getView(R.id.iv_th_logo);
+        ImageView ivCheckState = holder.getView(R.id.iv_select);
 
-        PackageManager pm = packageManager;
-
-        CharSequence appName = app.loadLabel(pm);
+        CharSequence appName = app.loadLabel(packageManager);
         tvAppName.setText("当前应用：" + appName);
 
-        Drawable appIcon = app.loadIcon(pm);
+        Drawable appIcon = app.loadIcon(packageManager);
         ivRealIcon.setImageDrawable(appIcon);
 
         if (!iconUri.isEmpty()) {

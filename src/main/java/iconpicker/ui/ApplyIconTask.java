@@ -21,7 +21,7 @@ public final class ApplyIconTask extends BaseImageAdapter {
     public final void convert(BaseViewHolder holder, Object data) {
         ToolBean.Data item = (ToolBean.Data) data;
         holder.setText(R.id.tv_name, item.getType());
-        RecyclerView rv = (RecyclerView) holder.findView(R.id.rv);
+        RecyclerView rv = holder.findView(R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         ToolAdapter adapter = new ToolAdapter(R.layout.item_tool, item.getTools());
         rv.setAdapter(adapter);

@@ -69,7 +69,7 @@ public final class CategoryAdapter extends BaseImageAdapter {
                 } else {
                     // The background is cleared explicitly so a recycled row does not keep an old
                     // highlight.
-                    llBg.setBackground((android.graphics.drawable.Drawable) null);
+                    llBg.setBackground(null);
                 }
                 return;
             case 0:

@@ -1,5 +1,6 @@
 package iconpicker.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import adapter.BaseImageAdapter;
@@ -30,21 +31,19 @@ public final class ImageTitleAdapter extends BaseImageAdapter {
     public final void convert(BaseViewHolder holder, Object data) {
         SavedIcon icon = (SavedIcon) data;
         holder.setText(R.id.tv_name, icon.title);
-        ImageView iv = (ImageView) holder.getView(R.id.iv_image);
-        ImageView ivCheck = (ImageView) holder.getView(R.id.iv_select);
+        ImageView iv = holder.getView(R.id.iv_image);
+        ImageView ivCheck = holder.getView(R.id.iv_select);
         ImageLoader.load(LCAppcation.appContext, icon.uri, iv);
-        // 8 and 0 are the values of View.GONE and View.VISIBLE. The check mark shows only in
-        // selection mode.
-        int visibility = 8;
+        // The check mark shows only in selection mode.
+        int visibility = View.GONE;
         if (selectionMode) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         ivCheck.setVisibility(visibility);
         int index = items.indexOf(icon);
-        ArrayList positions = selectedPositions;
         // The check image is updated even while it is hidden, so it is already correct when
         // selection mode turns on.
-        if (positions != null && positions.contains(index)) {
+        if (selectedPositions != null && selectedPositions.contains(index)) {
             ivCheck.setImageResource(R.mipmap.img_radio_button_on);
         } else {
             ivCheck.setImageResource(R.mipmap.img_radio_button_off);

@@ -2,6 +2,7 @@ package iconpicker.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -23,8 +24,6 @@ import com.jalrilix.tubiaogexinghuadaq.bean.ListBean;
 import com.noober.background.view.BLTextView;
 
 import util.ImageLoader;
-
-import java.util.Random;
 
 // 通用多类型适配器
 public final class MultiLayoutAdapter extends BaseImageAdapter {
@@ -91,23 +90,20 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                     // colour is left as it was.
                     if (type.contains("高质量")) {
                         drawable.setColor(0xffe7f4ff);
-                        tvTag.setTextColor((int) 0xff2672ff);
+                        tvTag.setTextColor(0xff2672ff);
                     } else if (type.contains("质感好")) {
                         drawable.setColor(0xffffefe7);
-                        tvTag.setTextColor((int) 0xffff6f26);
+                        tvTag.setTextColor(0xffff6f26);
                     } else if (type.contains("简约")) {
                         drawable.setColor(0xffffe7e7);
-                        tvTag.setTextColor((int) 0xffff312b);
+                        tvTag.setTextColor(0xffff312b);
                     }
                     tvTag.setBackground(drawable);
                 }
-                Context context = LCAppcation.appContext;
-                String str = data.getName();
-                Random random = RandomHolder.random;
                 // A random count is made once per name and stored, so a name shows the same count
                 // on every bind and launch. Items with equal names share one count.
-                SharedPreferences prefs = context.getSharedPreferences("wallpaper_cache", 0);
-                String downloadKey = "download_" + str;
+                SharedPreferences prefs = LCAppcation.appContext.getSharedPreferences("wallpaper_cache", Context.MODE_PRIVATE);
+                String downloadKey = "download_" + data.getName();
                 String downloadCount;
                 if (prefs.contains(downloadKey)) {
                     downloadCount = prefs.getString(downloadKey, "1.0k");
@@ -140,14 +136,14 @@ public final class MultiLayoutAdapter extends BaseImageAdapter {
                 Glide.with(getContext()).load(colorPath).apply(ro).into(ivColor);
                 return;
 
-            // Covers every viewType except 0 to 4. The selected state uses white text (-1 is
-            // 0xFFFFFFFF); other items use grey.
+            // Covers every viewType except 0 to 4. The selected state uses white text; other items
+            // use grey.
             default:
                 ListBean listBean = (ListBean) bean;
                 holder.setText(R.id.tv_type, listBean.getName());
                 if (listBean.isSelected()) {
                     holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_selected);
-                    holder.setTextColor(R.id.tv_type, -1);
+                    holder.setTextColor(R.id.tv_type, Color.WHITE);
                 } else {
                     holder.setBackgroundResource(R.id.tv_type, R.drawable.bg_normal);
                     holder.setTextColor(R.id.tv_type, 0xff999999);

@@ -26,15 +26,14 @@ public final class MusicAdapter extends BaseImageAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
         MusicBean.DataBean bean = (MusicBean.DataBean) data;
-        ImageView cover = (ImageView) holder.getView(R.id.iv_logo);
+        ImageView cover = holder.getView(R.id.iv_logo);
         ImageLoader.load(LCAppcation.appContext, bean.getCover(), cover);
 
         holder.setText(R.id.tv_name, bean.getTitle());
         holder.setText(R.id.tv_singer, bean.getSinger());
 
-        final String str = selectedTitle;
         // Both branches set the image so a recycled row never keeps a stale state.
-        if (str != null && str.equals(bean.getTitle())) {
+        if (selectedTitle != null && selectedTitle.equals(bean.getTitle())) {
             holder.setImageResource(R.id.iv_bf, R.mipmap.img_start01);
         } else {
             holder.setImageResource(R.id.iv_bf, R.mipmap.img_stop01);
@@ -44,8 +43,8 @@ public final class MusicAdapter extends BaseImageAdapter {
     /**
      * Redraws every row because the old and new selected rows can be anywhere in the list.
      */
-    public final void setSelectedTitle(String s) {
-        selectedTitle = s;
+    public final void setSelectedTitle(String title) {
+        selectedTitle = title;
         notifyDataSetChanged();
     }
 }

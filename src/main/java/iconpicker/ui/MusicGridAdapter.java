@@ -31,21 +31,20 @@ final public class MusicGridAdapter extends BaseImageAdapter {
     public final void convert(BaseViewHolder holder, Object bean) {
         MusicBean.DataBean music = (MusicBean.DataBean) bean;
 
-        ImageView ivCover = (ImageView) holder.getView(R.id.iv_logo);
+        ImageView ivCover = holder.getView(R.id.iv_logo);
         ImageLoader.load(LCAppcation.appContext, music.getCover(), ivCover);
 
         holder.setText(R.id.tv_name, music.getTitle());
 
         int index = items.indexOf(music);
-        ImageView selectIcon = (ImageView) holder.getView(R.id.iv_bf);
+        ImageView selectIcon = holder.getView(R.id.iv_bf);
 
         // The column comes from the row's list position in a three-wide grid, e.g. index 7 gives
         // column 1. Each column has its own selected and unselected image. An item not found in
         // items gives -1, and then no image is set.
         int column = index % 3;
 
-        String currentTitle = selectedTitle;
-        if (currentTitle != null && currentTitle.equals(music.getTitle())) {
+        if (selectedTitle != null && selectedTitle.equals(music.getTitle())) {
             if (column == 0) {
                 selectIcon.setImageResource(R.mipmap.img_start01);
             } else if (column == 1) {
@@ -63,7 +62,7 @@ final public class MusicGridAdapter extends BaseImageAdapter {
             }
         }
 
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvTime = holder.getView(R.id.tv_time);
         tvTime.setText("时长：" + music.getSongTime());
     }
 

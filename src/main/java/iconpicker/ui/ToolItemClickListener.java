@@ -17,16 +17,14 @@ public final class ToolItemClickListener implements ItemSelectCallback {
     }
 
     /**
-     * i indexes adapter.items. The tool's url and name go to WebActivity as the "url" and "title"
-     * extras, started from the owner's Context.
+     * position indexes adapter.items. The tool's url and name go to WebActivity as the "url" and
+     * "title" extras, started from the owner's Context.
      */
     @Override
-    public final void onItemClick(int i) {
-        ApplyIconTask owner = this.owner;
-
+    public final void onItemClick(int position) {
         Intent intent = new Intent(owner.getContext(), WebActivity.class);
-        intent.putExtra("url", ((ToolBean.Data.Tools) adapter.items.get(i)).getUrl());
-        intent.putExtra("title", ((ToolBean.Data.Tools) adapter.items.get(i)).getName());
+        intent.putExtra("url", ((ToolBean.Data.Tools) adapter.items.get(position)).getUrl());
+        intent.putExtra("title", ((ToolBean.Data.Tools) adapter.items.get(position)).getName());
         owner.getContext().startActivity(intent);
     }
 }
