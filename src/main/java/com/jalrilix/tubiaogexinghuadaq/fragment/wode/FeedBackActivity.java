@@ -1,13 +1,21 @@
 package com.jalrilix.tubiaogexinghuadaq.fragment.wode;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hfd.common.base.BaseLayoutActivity;
+import com.hfd.common.model.PublicData;
+import com.hfd.common.net.GenericsCallback;
 import com.jalrilix.tubiaogexinghuadaq.LCAppcation;
 import com.jalrilix.tubiaogexinghuadaq.R;
+
+import app.misc.MediaUtils;
+import json.JsonSerializator;
+
+import okhttp3.Call;
 
 /**
  * Feedback form, either general or about ads, chosen by the int extra "type".
@@ -41,15 +49,15 @@ public class FeedBackActivity extends BaseLayoutActivity {
         if (intent.getExtras() != null) {
             int type = intent.getIntExtra("type", 0);
             this.feedbackType = type;
-            // Type 1 shows the type selector (0 is VISIBLE) and sets adFeedbackState to 4 as soon
-            // as the form opens. Any other type hides it (8 is GONE).
+            // Type 1 shows the type selector and sets adFeedbackState to 4 as soon as the form
+            // opens. Any other type hides it.
             if (type == 1) {
-                this.typeLayout.setVisibility(0);
+                this.typeLayout.setVisibility(View.VISIBLE);
                 this.titleText.setText("广告问题反馈");
                 LCAppcation.adFeedbackState = 4;
                 return;
             }
-            this.typeLayout.setVisibility(8);
+            this.typeLayout.setVisibility(View.GONE);
             this.titleText.setText("意见反馈");
         }
     }
@@ -59,5 +67,39 @@ public class FeedBackActivity extends BaseLayoutActivity {
         fvbi(R.id.iv_back).setOnClickListener(new FeedBackAdClickListener(this, 0));
         this.submitView.setOnClickListener(new FeedBackAdClickListener(this, 1));
         fvbi(R.id.ll_update).setOnClickListener(new FeedBackSubmitTask(this, 0));
+    }
+
+    /**
+     * Handles the submit response. The loading dialog is dismissed on both success and error.
+     */
+    static final class SubmitCallback extends GenericsCallback<PublicData> {
+        public final FeedBackActivity activity;
+
+        public SubmitCallback(FeedBackActivity feedBackActivity, JsonSerializator serializator) {
+            super(serializator);
+            this.activity = feedBackActivity;
+        }
+
+        @Override
+        public void onError(Call call, Exception exc, int id) {
+            this.activity.dissmiss();
+            // Shows the exception message as it is, which may be null.
+            MediaUtils.showToast(exc.getMessage());
+        }
+
+        @Override
+        public void onResponse(PublicData publicData, int id) {
+            this.activity.dissmiss();
+            MediaUtils.showToast(publicData.getMsg());
+            // Only code 0 counts as success. For ad feedback it also marks the submission, then
+            // closes the form. On any other code the form stays open with the server's message.
+            if (publicData.getCode() == 0) {
+                if (this.activity.feedbackType == 1) {
+                    LCAppcation.adFeedbackState = 4;
+                    LCAppcation.instance.adFeedbackSubmitted = true;
+                }
+                this.activity.finish();
+            }
+        }
     }
 }

@@ -44,29 +44,28 @@ public final class FeedBackSubmitTask extends DebouncedClickListener {
                     MediaUtils.showToast("请输入联系方式");
                     return;
                 }
-                HashMap pamap = new HashMap();
-                pamap.put("feedbackContent", feedBackActivity.contentEdit.getText().toString());
-                pamap.put("tel", feedBackActivity.contactEdit.getText().toString());
-                pamap.put("oaid",LCAppcation.oaid);
-                pamap.put("channel", LCAppcation.channel);
-                pamap.put("weishiAppId", "YOUR_APP_ID");
+                HashMap params = new HashMap();
+                params.put("feedbackContent", feedBackActivity.contentEdit.getText().toString());
+                params.put("tel", feedBackActivity.contactEdit.getText().toString());
+                params.put("oaid",LCAppcation.oaid);
+                params.put("channel", LCAppcation.channel);
+                params.put("weishiAppId", "YOUR_APP_ID");
                 // adComplain is sent only for ad feedback and carries the chosen problem text.
                 if (feedBackActivity.feedbackType == 1) {
-                    pamap.put("adComplain", feedBackActivity.submitView.getText().toString());
+                    params.put("adComplain", feedBackActivity.submitView.getText().toString());
                 }
-                pamap.toString();
-                // The dialog is shown before the request is sent, and FeedBackActivity$4 receives
-                // the response.
+                // The dialog is shown before the request is sent, and FeedBackActivity.SubmitCallback
+                // receives the response.
                 feedBackActivity.showDialog();
                 HttpRequestUtils
                         .postString(ApiUrls.FEEDBACK)
-                        .content(JsonSerializer.toJson(pamap))
+                        .content(JsonSerializer.toJson(params))
                         .build()
-                        .execute(new FeedBackActivity$4(feedBackActivity, new JsonSerializator(2)));
+                        .execute(new FeedBackActivity.SubmitCallback(feedBackActivity, new JsonSerializator(2)));
                 break;
             default:
-                com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity ea = (com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity) activity;
-                ea.toClass(SharingInformationActivity.class);
+                com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity agreementActivity = (com.jalrilix.tubiaogexinghuadaq.fragment.wode.AgreementActivity) activity;
+                agreementActivity.toClass(SharingInformationActivity.class);
                 break;
         }
 
