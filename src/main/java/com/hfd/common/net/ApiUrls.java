@@ -1,7 +1,7 @@
 package com.hfd.common.net;
 
 /**
- * API paths. The host comes from the JVM property "api.base" (e.g. a local stand-in server),
+ * API paths. The host comes from the JVM property "api.base" (e.g. a local test server),
  * read on every call, and defaults to the app's API host.
  */
 public final class ApiUrls {

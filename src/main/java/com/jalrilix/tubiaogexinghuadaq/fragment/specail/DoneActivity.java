@@ -4,12 +4,13 @@ import app.media.SavedIcon;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -67,7 +68,7 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
 
     @Override
     public final void onPermissionDenied() {
-        Toast.makeText(this, "权限拒绝，无法设置来电秀", 0).show();
+        Toast.makeText(this, "权限拒绝，无法设置来电秀", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -87,14 +88,14 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
             IconStore.saveIcons(this, icons);
             // This flag tells other screens that the saved works list has changed and should
             // reload.
-            getSharedPreferences("saved_icons_sp", 0).edit().putBoolean("needRefreshWorks", true).apply();
-            ImageLoader.load(this, this.imageUri, ((ActivityDoneBinding) this.mBinding).ivLogo);
+            getSharedPreferences("saved_icons_sp", MODE_PRIVATE).edit().putBoolean("needRefreshWorks", true).apply();
+            ImageLoader.load(this, this.imageUri, this.mBinding.ivLogo);
         }
-        ((ActivityDoneBinding) this.mBinding).tvBack.setOnClickListener(new ResultClickListener(this, 0));
-        ((ActivityDoneBinding) this.mBinding).tvCreation.setOnClickListener(new ResultClickListener(this, 1));
-        ((ActivityDoneBinding) this.mBinding).tvDevice.setOnClickListener(new ResultClickListener(this, 2));
-        ((ActivityDoneBinding) this.mBinding).tvSave.setOnClickListener(new ResultClickListener(this, 3));
-        ((ActivityDoneBinding) this.mBinding).tvDate.setText("完成时间：" + DateFormatUtils.formatNow("yyyy年MM月dd日 HH:mm"));
+        this.mBinding.tvBack.setOnClickListener(new ResultClickListener(this, 0));
+        this.mBinding.tvCreation.setOnClickListener(new ResultClickListener(this, 1));
+        this.mBinding.tvDevice.setOnClickListener(new ResultClickListener(this, 2));
+        this.mBinding.tvSave.setOnClickListener(new ResultClickListener(this, 3));
+        this.mBinding.tvDate.setText("完成时间：" + DateFormatUtils.formatNow("yyyy年MM月dd日 HH:mm"));
         initInsert(AdConfig.AD_INTERSTITIAL_DONE);
     }
 
@@ -103,16 +104,15 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 30 on, only all-files access is checked. Below that, the runtime storage
         // permissions decide.
-        if ((sdkInt >= 30 ? !Environment.isExternalStorageManager() : !PermissionUtils.hasPermissions(this, sdkInt >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}))) {
+        if ((sdkInt >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager() : !PermissionUtils.hasPermissions(this, sdkInt >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}))) {
             Dialog dialog = new Dialog(this);
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // Wrap-content dialog pinned to the top (48 is Gravity.TOP) on a transparent
-                // background.
-                window.setLayout(-2, -2);
-                attributes.gravity = 48;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Wrap-content dialog pinned to the top on a transparent background.
+                window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                attributes.gravity = Gravity.TOP;
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(attributes);
             }
             dialog.setContentView(LayoutInflater.from(this).inflate(R.layout.dialog_permission, null));
@@ -122,8 +122,8 @@ public class DoneActivity extends BaseBindActivity<ActivityDoneBinding> implemen
             // The explanation stays on screen while the user decides. Below API 30 the answer
             // comes back through onPermissionGranted. From 30 on, the user is sent to the all-files
             // settings page for this package.
-            if (sdkInt < 30) {
-                PermissionUtils.requestPermissions(this, "应用需要存储权限来备份微信和QQ文件", 123, sdkInt >= 33 ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            if (sdkInt < Build.VERSION_CODES.R) {
+                PermissionUtils.requestPermissions(this, "应用需要存储权限来备份微信和QQ文件", 123, sdkInt >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_MEDIA_AUDIO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
             } else {
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.setData(Uri.parse("package:" + getPackageName()));

@@ -1,5 +1,6 @@
 package com.jalrilix.tubiaogexinghuadaq.fragment.specail;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -55,7 +56,7 @@ public class WorksFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences sp = mContext.getSharedPreferences("saved_icons_sp", 0);
+        SharedPreferences sp = mContext.getSharedPreferences("saved_icons_sp", Context.MODE_PRIVATE);
         if (sp.getBoolean("needRefreshWorks", false)) {
             sp.edit().putBoolean("needRefreshWorks", false).apply();
             adapter.setList(IconStore.getSavedIcons(mContext));

@@ -30,7 +30,7 @@ import java.util.Collections;
 public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> implements IAdInsertView {
 
     public MultiLayoutAdapter adapter;
-    public String currentPath = null;
+    public String playingTitle = null;
 
     public MediaPlayer mediaPlayer;
     public MultiLayoutAdapter singleIconAdapter;
@@ -184,7 +184,6 @@ public class CollectActivity extends BaseBindActivity<ActivityCollectBinding> im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         // The player is null if the ringtone tab was never loaded. Nulling it after release stops
         // a second release.
         if (mediaPlayer != null) {

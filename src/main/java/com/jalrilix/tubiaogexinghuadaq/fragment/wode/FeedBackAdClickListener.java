@@ -55,9 +55,9 @@ public final class FeedBackAdClickListener implements View.OnClickListener {
                 dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_wheelview, null));
                 TextView cancel = dialog.findViewById(R.id.tv_cancel);
                 TextView confirm = dialog.findViewById(R.id.tv_confirm);
-                TextView title_tv = dialog.findViewById(R.id.tv_title);
+                TextView titleView = dialog.findViewById(R.id.tv_title);
                 WheelView wheelView = dialog.findViewById(R.id.wheel_view);
-                title_tv.setText("广告问题");
+                titleView.setText("广告问题");
                 wheelView.setData(list);
                 cancel.setOnClickListener(new DialogActionListener(itemSelectListener, 1));
                 confirm.setOnClickListener(new WheelConfirmListener(itemSelectListener, wheelView));

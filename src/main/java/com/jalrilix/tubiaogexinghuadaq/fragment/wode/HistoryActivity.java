@@ -99,7 +99,7 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.rv.setAdapter(seriesAdapter);
         seriesItems.clear();
-        ArrayList<String> seriesList = HistoryStore.loadHistoryStrings(HistoryActivity.this, "history_icon_series");
+        ArrayList<String> seriesList = HistoryStore.loadHistoryStrings(this, "history_icon_series");
         for (String series : seriesList) {
             switch (series) {
                 case "极简单色平面系列":
@@ -138,7 +138,7 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
     public final void loadSingleIcons() {
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.rv.setAdapter(singleAdapter);
-        ArrayList<String> iconDrawableNames = HistoryStore.loadHistoryStrings(HistoryActivity.this, "history_single_icon");
+        ArrayList<String> iconDrawableNames = HistoryStore.loadHistoryStrings(this, "history_single_icon");
         if (iconDrawableNames != null && !iconDrawableNames.isEmpty()) {
             // 排序后的副本交给适配器，不改动原列表
             ArrayList<String> sortedNames = new ArrayList<>(iconDrawableNames);
@@ -153,19 +153,19 @@ public class HistoryActivity extends BaseBindActivity<ActivityHistoryBinding> im
      * A new adapter is built on each call, so its click listener is attached again each time.
      */
     public final void loadWallpapers() {
-        ArrayList<String> historyUrls = HistoryStore.loadHistoryStrings(HistoryActivity.this, "history_wallpaper");
+        ArrayList<String> historyUrls = HistoryStore.loadHistoryStrings(this, "history_wallpaper");
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 2));
-        MultiLayoutAdapter multiLayoutAdapter = new MultiLayoutAdapter(0);
-        multiLayoutAdapter.setList(historyUrls);
-        mBinding.rv.setAdapter(multiLayoutAdapter);
-        multiLayoutAdapter.onItemClickListener = new WodeItemClickListener(this, multiLayoutAdapter, 1);
+        MultiLayoutAdapter wallpaperAdapter = new MultiLayoutAdapter(0);
+        wallpaperAdapter.setList(historyUrls);
+        mBinding.rv.setAdapter(wallpaperAdapter);
+        wallpaperAdapter.onItemClickListener = new WodeItemClickListener(this, wallpaperAdapter, 1);
     }
 
     /**
      * The player is created only when the field is null and is reused across reloads of this tab.
      */
     public final void loadMusicList() {
-        ArrayList<MusicBean.DataBean> historyList = HistoryStore.loadHistoryRingtones(HistoryActivity.this);
+        ArrayList<MusicBean.DataBean> historyList = HistoryStore.loadHistoryRingtones(this);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         MusicAdapter musicAdapter = new MusicAdapter();
         musicAdapter.setList(historyList);

@@ -11,8 +11,8 @@ import com.jalrilix.tubiaogexinghuadaq.R;
  * depends on setView running first.
  */
 public class InduceChargeActivity extends BaseActivity {
-    public LinearLayout firstLayout;
-    public LinearLayout secondLayout;
+    public LinearLayout wxLayout;
+    public LinearLayout zfbLayout;
 
     @Override
     public final void setData() {
@@ -20,8 +20,8 @@ public class InduceChargeActivity extends BaseActivity {
 
     @Override
     public final void setView() {
-        firstLayout = (LinearLayout) fvbi(R.id.line_wx);
-        secondLayout = (LinearLayout) fvbi(R.id.line_zfb);
+        wxLayout = (LinearLayout) fvbi(R.id.line_wx);
+        zfbLayout = (LinearLayout) fvbi(R.id.line_zfb);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class InduceChargeActivity extends BaseActivity {
     @Override
     public final void setClick() {
         fvbi(R.id.tv_back).setOnClickListener(new ActivityClickListener(this, 2));
-        firstLayout.setOnClickListener(new InduceChargeTask(this, 0));
-        secondLayout.setOnClickListener(new InduceChargeTask(this, 1));
+        wxLayout.setOnClickListener(new InduceChargeTask(this, 0));
+        zfbLayout.setOnClickListener(new InduceChargeTask(this, 1));
     }
 }

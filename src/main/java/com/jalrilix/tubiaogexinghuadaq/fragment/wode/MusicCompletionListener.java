@@ -26,7 +26,7 @@ public final class MusicCompletionListener implements MediaPlayer.OnCompletionLi
         switch (type) {
             case 0:
                 CollectActivity collectActivity = (CollectActivity) activity;
-                collectActivity.currentPath = null;
+                collectActivity.playingTitle = null;
                 adapter.setSelectedTitle(null);
                 break;
             default:

@@ -31,7 +31,7 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
             case 0:
                 CollectActivity collectActivity = (CollectActivity) activity;
                 mp.start();
-                collectActivity.currentPath = bean.getTitle();
+                collectActivity.playingTitle = bean.getTitle();
                 adapter.setSelectedTitle(bean.getTitle());
                 break;
             default:

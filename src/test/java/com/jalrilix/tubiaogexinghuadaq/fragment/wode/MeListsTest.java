@@ -97,10 +97,10 @@ public class MeListsTest {
 
         activity.findViewById(R.id.tv_ls).performClick();
         tap(activity, 0, R.id.iv_bf);
-        assertEquals("晴天", activity.currentPath);
+        assertEquals("晴天", activity.playingTitle);
         assertTrue(activity.mediaPlayer.isPlaying());
         tap(activity, 0, R.id.iv_bf);
-        assertNull(activity.currentPath);
+        assertNull(activity.playingTitle);
         tap(activity, 0, R.id.iv_delete);
         assertEquals(0, items(activity).size());
         assertEquals(0, RingtoneStore.loadList(context, MusicBean.DataBean.class, "ringtone").size());
