@@ -34,12 +34,10 @@ public final class AppSearchWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int mode = this.mode;
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        int mode = this.mode;
     }
 
     /**
@@ -48,14 +46,12 @@ public final class AppSearchWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        BaseBindActivity activity = this.activity;
         switch (mode) {
             case 0: { // ReplaceActivity app search
                 ReplaceActivity replaceActivity = (ReplaceActivity) activity;
                 // Trimmed, lower-cased query. An empty query matches every app, because
                 // contains("") is always true.
                 String query = s.toString().trim().toLowerCase();
-                int tabAll = ReplaceActivity.TAB_ALL;
                 ArrayList filtered = new ArrayList();
                 PackageManager pm = replaceActivity.getPackageManager();
                 for (android.content.pm.ApplicationInfo app : (List<ApplicationInfo>) replaceActivity.installedApps) {

@@ -46,25 +46,21 @@ public final class ApplyIconTask implements Runnable {
 
         @Override
         public final void run() {
-            Object context = this.context;
-            Object items = this.items;
             switch (this.mode) {
                 case 0: {
-                    int index = this.index;
                     ArrayList list = (ArrayList) items;
                     int listSize = list.size();
                     ReplaceActivity activity = (ReplaceActivity) context;
                     // The chain stops once index reaches the list size and shows a completion
                     // toast. An empty list finishes on the first run.
                     if (index >= listSize) {
-                        Toast.makeText(activity, "全部设置完成！", 0).show();
+                        Toast.makeText(activity, "全部设置完成！", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ApplicationInfo appInfo = (ApplicationInfo) list.get(this.index);
                     Intent receivedIntent = activity.getIntent();
                     receivedIntent.getStringExtra("string");
                     String pkgName = appInfo.packageName;
-                    int tabAll = ReplaceActivity.TAB_ALL;
                     try {
                         Bitmap finalBitmap;
                         // A chosen custom image takes priority over the bundled asset. It is
@@ -129,7 +125,6 @@ public final class ApplyIconTask implements Runnable {
                     // Mode 1 calls onResponse and then onAfter, both with the index given at
                     // construction.
                     Callback callback = (Callback) items;
-                    int index = this.index;
                     callback.onResponse(context, index);
                     callback.onAfter(index);
                     return;

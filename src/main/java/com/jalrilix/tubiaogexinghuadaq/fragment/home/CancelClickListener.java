@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int tabAll = ReplaceActivity.TAB_ALL;
         dialog.dismiss();
     }
 }

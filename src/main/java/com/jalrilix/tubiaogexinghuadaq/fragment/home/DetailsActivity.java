@@ -309,8 +309,8 @@ public class DetailsActivity extends BaseBindActivity<ActivityDetailsBinding> im
     }
 
 
-    public final void loadImage(String value) {
-        String assetImagePath = "file:///android_asset/" + value + ".png";
+    public final void loadImage(String iconName) {
+        String assetImagePath = "file:///android_asset/" + iconName + ".png";
         Glide.with(this)
                 .load(assetImagePath)
                 .apply(new RequestOptions().transform(new RoundedCorners(20))).into(mBinding.ivLogo);

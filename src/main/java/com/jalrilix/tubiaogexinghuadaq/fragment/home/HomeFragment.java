@@ -117,8 +117,8 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         // Stays 0, which hides the ringtone entry, when appConfig cannot be parsed or has no
         // integer reviewStatus.
         int isAudited = 0;
-        try { JSONObject jsonObject1 = new JSONObject(app.appConfig);
-            int reviewStatus = jsonObject1.getInt("reviewStatus");
+        try { JSONObject config = new JSONObject(app.appConfig);
+            int reviewStatus = config.getInt("reviewStatus");
             // Only reviewStatus 2 shows the ringtone entry; any other value hides it.
             if (reviewStatus == 2) {
                 isAudited =1;
@@ -133,8 +133,8 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         }else {
             ringtones.setVisibility(View.GONE);
         }
-        String dateFormat = DateFormatUtils.formatNow("yyyy年MM月dd日");
-        tvTitle.setText("今天是" + dateFormat + "，换个心情吧～");
+        String today = DateFormatUtils.formatNow("yyyy年MM月dd日");
+        tvTitle.setText("今天是" + today + "，换个心情吧～");
 
         ArrayList<ItemBean> beans = new ArrayList<>();
         // The order of this list defines the positions startDownloadTask switches on (0–3) and the
@@ -145,20 +145,19 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         beans.add(new ItemBean(R.mipmap.img_mbl,"3D毛玻璃系列",15));
         // 设置RecyclerView
         rv.setLayoutManager(new GridLayoutManager(mContext,2));
-        MultiLayoutAdapter madpter = new MultiLayoutAdapter(3);
-        madpter.setList(beans);
-        rv.setAdapter(madpter);
-        ItemSelectListener detailsClick1 = new ItemSelectListener();
-        detailsClick1.fragment = this;
-        detailsClick1.items = beans;
-        madpter.onItemClickListener = detailsClick1;
+        MultiLayoutAdapter seriesAdapter = new MultiLayoutAdapter(3);
+        seriesAdapter.setList(beans);
+        rv.setAdapter(seriesAdapter);
+        ItemSelectListener seriesClickListener = new ItemSelectListener();
+        seriesClickListener.fragment = this;
+        seriesClickListener.items = beans;
+        seriesAdapter.onItemClickListener = seriesClickListener;
         // 子控件点击
-        madpter.onItemChildClickListener = (baseAdapter, view, position) -> handleItemChildClick(this, view, position);
+        seriesAdapter.onItemChildClickListener = (baseAdapter, view, position) -> handleItemChildClick(this, view, position);
     }
 
     @Override
     public void initView() {
-        MainActivity mainActivity;
         tvTitle = (TextView) fvbi(R.id.tvTitle);
         search = (TextView) fvbi(R.id.search);
         menu = (TextView) fvbi(R.id.menu);
@@ -169,7 +168,6 @@ public class HomeFragment extends BaseFragment implements PermissionCallback {
         // The cast requires the host activity to be MainActivity; any other host throws
         // ClassCastException.
         mainActivity = (MainActivity) getActivity();
-        this.mainActivity = mainActivity;
     }
 
     @Override

@@ -23,12 +23,10 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        MusicBean.DataBean bean = this.bean;
         // The mode must match the activity type: 0 for RingtonesActivity and any other value for
         // SearchActivity, or the cast fails.
         switch (mode) {
             case 0: { // RingtonesActivity
-                String[] permissions = RingtonesActivity.STORAGE_PERMISSIONS;
                 RingtonesActivity activity = (RingtonesActivity) this.activity;
                 // Playback starts only here, after async preparation. Setting keyword to the title
                 // makes a second tap on the same item pause playback instead of restarting it.
@@ -38,7 +36,6 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
                 return;
             }
             default: { // SearchActivity
-                String[] permissions = SearchActivity.STORAGE_PERMISSIONS;
                 SearchActivity activity = (SearchActivity) this.activity;
                 mp.start();
                 activity.keyword = bean.getTitle();

@@ -18,7 +18,6 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ReplaceActivity activity = this.activity;
         // The flag is written before the settings screen opens, so it is stored even if the user
         // never comes back to this screen.
         activity.prefs.edit().putBoolean("guide_permission_done", true).apply();

@@ -4,7 +4,6 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -65,7 +64,6 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                 }
                 installedApps = getPackageManager().getInstalledApplications(0);
                 selectedApps.addAll(installedApps);
-                PackageManager packageManager = getPackageManager();
                 List<ApplicationInfo> apps = installedApps;
                 HashMap<String, List<ApplicationInfo>> map = new HashMap<>();
                 map.put("全部应用", new ArrayList<>());
@@ -121,7 +119,7 @@ public class ReplaceActivity extends BaseBindActivity<ActivityReplaceBinding> im
                 mBinding.ivBack.setOnClickListener(new ReplaceClickListener(this, 0));
                 mBinding.tvSelectAll.setOnClickListener(new ReplaceClickListener(this, 1));
                 mBinding.tvSettings.setOnClickListener(new ReplaceClickListener(this, 2));
-                mBinding.rv.setLayoutManager(new LinearLayoutManager(this, 0, false));
+                mBinding.rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 categoryAdapter = new CategoryAdapter(0);
                 mBinding.rv.setAdapter(categoryAdapter);
                 categoryAdapter.onItemClickListener = new ReplaceSelectListener(this, 0);

@@ -1,6 +1,5 @@
 package com.jalrilix.tubiaogexinghuadaq.fragment.home;
 
-import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 
 import app.media.DownloadCallback;
@@ -28,10 +27,8 @@ public final class RingtoneSetCallback implements DownloadCallback {
 
         @Override
         public final void onSuccess() {
-            BaseActivity activity = this.activity;
             activity.dissmiss();
             MediaUtils.showToast("铃声设置成功");
-            MusicBean.DataBean bean = this.bean;
             HistoryStore.addHistoryRingtone(activity, bean);
         }
     }

@@ -2,6 +2,7 @@ package com.jalrilix.tubiaogexinghuadaq.fragment.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -99,7 +100,7 @@ public class RingtonesActivity extends BaseBindActivity<ActivityRingtonesBinding
                                 WindowManager.LayoutParams params = window.getAttributes();
                                 window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 params.gravity = Gravity.TOP;
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 window.setAttributes(params);
                         }
                         View view = LayoutInflater.from(activity).inflate(R.layout.layout_permision, null);

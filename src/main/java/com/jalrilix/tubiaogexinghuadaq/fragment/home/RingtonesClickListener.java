@@ -18,15 +18,12 @@ public final class RingtonesClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            RingtonesActivity activity = this.activity;
             switch (this.mode) {
                 case 0: { // back
-                    String[] permissions = RingtonesActivity.STORAGE_PERMISSIONS;
                     activity.finish();
                     break;
                 }
                 default: { // search
-                    String[] permissions = RingtonesActivity.STORAGE_PERMISSIONS;
                     Bundle bundle = new Bundle();
                     // Tags the search with the source "ringtone". WallpapersClickListener sends
                     // "wallpaper" under the same key.

@@ -82,8 +82,8 @@ public final class RingtonesItemClickListener implements ItemChildClickListener 
                 PopupWindow popupWindow = new PopupWindow(popupView, activity.dpToPx(140.0F), activity.dpToPx(100.0F));
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(true);
-                View tvSetRingtone = (TextView) popupView.findViewById(R.id.tv_set_ring);
-                TextView tvFavorite = (TextView) popupView.findViewById(R.id.tv_collect);
+                View tvSetRingtone = popupView.findViewById(R.id.tv_set_ring);
+                TextView tvFavorite = popupView.findViewById(R.id.tv_collect);
                 MusicBean.DataBean bean = activity.selectedBean;
                 if (RingtoneStore.containsRingtone(activity, bean)) {
                     tvFavorite.setText("取消收藏");

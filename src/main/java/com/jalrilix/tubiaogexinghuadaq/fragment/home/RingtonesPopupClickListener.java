@@ -25,14 +25,11 @@ public final class RingtonesPopupClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            PopupWindow popup = this.popup;
-            RingtonesActivity activity = this.activity;
             switch (this.mode) {
                 case 0: // setRingtone
                     RingtonesActivity.requestStoragePermission(activity, popup);
                     break;
                 default: { // favorite
-                    String[] permissions = RingtonesActivity.STORAGE_PERMISSIONS;
                     popup.dismiss();
                     // Favorite toggles on current membership in RingtoneStore, the same check that
                     // set the popup label. The popup is dismissed before the store changes.

@@ -2,6 +2,7 @@ package com.jalrilix.tubiaogexinghuadaq.fragment.home;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -80,12 +81,12 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                 activity.mBinding.rv.setAdapter(null);
         }
 
-        public static void filterResults(SearchActivity activity, String str) {
-                if (TextUtils.isEmpty(str)) {
+        public static void filterResults(SearchActivity activity, String text) {
+                if (TextUtils.isEmpty(text)) {
                         // Clear results if search is empty
                         activity.mBinding.rv.setAdapter(null);
                 } else {
-                        String query = str.toLowerCase().trim();
+                        String query = text.toLowerCase().trim();
                         switch (activity.from) {
                                 case "ringtone":
                                         ArrayList<MusicBean.DataBean> filteredRingtones = new ArrayList<>();
@@ -115,16 +116,16 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                                         break;
                                 case "wallpaper":
                                         ArrayList<String> filteredBackgrounds = new ArrayList<>();
-                                        for (String icon : (ArrayList<String>) activity.wallpaperList) {
-                                                if (icon.toLowerCase().contains(query)) {
-                                                        filteredBackgrounds.add(icon);
+                                        for (String wallpaper : (ArrayList<String>) activity.wallpaperList) {
+                                                if (wallpaper.toLowerCase().contains(query)) {
+                                                        filteredBackgrounds.add(wallpaper);
                                                 }
                                         }
                                         activity.mBinding.rv.setLayoutManager(new GridLayoutManager(activity, 2));
-                                        BaseImageAdapter adapter1 = new MultiLayoutAdapter(0);
-                                        adapter1.setList(filteredBackgrounds);
-                                        activity.mBinding.rv.setAdapter(adapter1);
-                                        adapter1.onItemClickListener = new SearchClickListener(activity, 3);
+                                        BaseImageAdapter wallpaperAdapter = new MultiLayoutAdapter(0);
+                                        wallpaperAdapter.setList(filteredBackgrounds);
+                                        activity.mBinding.rv.setAdapter(wallpaperAdapter);
+                                        wallpaperAdapter.onItemClickListener = new SearchClickListener(activity, 3);
                                         break;
 
                         }
@@ -142,7 +143,7 @@ public class SearchActivity extends BaseBindActivity<ActivitySearchBinding> impl
                                 WindowManager.LayoutParams params = window.getAttributes();
                                 window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 params.gravity = Gravity.TOP;
-                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 window.setAttributes(params);
                         }
                         View view = LayoutInflater.from(activity).inflate(R.layout.layout_permision, null);

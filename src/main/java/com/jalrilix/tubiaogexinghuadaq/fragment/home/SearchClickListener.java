@@ -29,7 +29,6 @@ public final class SearchClickListener implements View.OnClickListener, ItemSele
     public final void onClick(View v) {
         switch (mode) {
             case 0: { // back
-                String[] permissions = SearchActivity.STORAGE_PERMISSIONS;
                 this.activity.finish();
                 break;
             }

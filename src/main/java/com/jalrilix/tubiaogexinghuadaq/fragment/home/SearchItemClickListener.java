@@ -34,8 +34,6 @@ public final class SearchItemClickListener implements ItemChildClickListener {
     @Override
     public final void onItemChildClick(BaseImageAdapter adapter, View view, int position) {
         int id = view.getId();
-        ArrayList items = this.items;
-        SearchActivity activity = this.activity;
         if (id == R.id.iv_bf) { // play or pause the preview
             MusicBean.DataBean bean = (MusicBean.DataBean) items.get(position);
             MediaPlayer player = activity.mediaPlayer;
@@ -85,8 +83,8 @@ public final class SearchItemClickListener implements ItemChildClickListener {
             PopupWindow popupWindow = new PopupWindow(inflated, activity.dpToPx(140.0F), activity.dpToPx(100.0F));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
-            android.widget.TextView tvSetRingtone = (android.widget.TextView) inflated.findViewById(R.id.tv_set_ring);
-            android.widget.TextView tvFavorite = (android.widget.TextView) inflated.findViewById(R.id.tv_collect);
+            android.widget.TextView tvSetRingtone = inflated.findViewById(R.id.tv_set_ring);
+            android.widget.TextView tvFavorite = inflated.findViewById(R.id.tv_collect);
             MusicBean.DataBean bean = activity.selectedBean;
             if (RingtoneStore.containsRingtone(activity, bean)) {
                 tvFavorite.setText("取消收藏");

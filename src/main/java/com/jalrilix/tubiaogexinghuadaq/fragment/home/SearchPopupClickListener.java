@@ -26,8 +26,6 @@ public final class SearchPopupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PopupWindow popup = this.popup;
-        SearchActivity activity = this.activity;
         switch (mode) {
             case 0: // setRingtone
                 // Setting a ringtone goes through the storage permission request, which is given
@@ -35,7 +33,6 @@ public final class SearchPopupClickListener implements View.OnClickListener {
                 SearchActivity.requestStoragePermission(activity, popup);
                 break;
             default: { // favorite
-                String[] permissions = SearchActivity.STORAGE_PERMISSIONS;
                 popup.dismiss();
                 // Favorite toggles on current membership in RingtoneStore, and the toast shows
                 // which way it went. The popup is dismissed before the store changes.

@@ -1,6 +1,5 @@
 package com.jalrilix.tubiaogexinghuadaq.fragment.home;
 
-import com.hfd.common.base.BaseActivity;
 import com.jalrilix.tubiaogexinghuadaq.bean.MusicBean;
 
 import app.media.DownloadCallback;
@@ -23,7 +22,6 @@ public final class SearchRingtoneSetCallback implements DownloadCallback {
 
     @Override
     public final void onFail(String error) {
-        SearchActivity activity = this.activity;
         activity.dissmiss();
         // On failure the error text is shown with a prefix, and nothing is recorded.
         MediaUtils.showToast("设置失败：" + error);
@@ -31,7 +29,6 @@ public final class SearchRingtoneSetCallback implements DownloadCallback {
 
     @Override
     public final void onSuccess() {
-        BaseActivity activity = this.activity;
         activity.dissmiss();
         MediaUtils.showToast("铃声设置成功");
         // Only a successful set adds the bean to the ringtone history.

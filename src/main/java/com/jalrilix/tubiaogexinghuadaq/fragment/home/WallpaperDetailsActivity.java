@@ -217,7 +217,7 @@ public class WallpaperDetailsActivity extends BaseBindActivity<ActivityWallpaper
 
     // 权限回调
     @Override
-    public void onPermissionGranted(int i) {
+    public void onPermissionGranted(int requestCode) {
         // The request code is not checked here; pendingSave alone picks the follow-up action.
         if (pendingSave) {
             saveWallpaperToAlbum();

@@ -24,10 +24,8 @@ public final class WallpaperDetailsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        WallpaperDetailsActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                String[] permissions = WallpaperDetailsActivity.PERMISSIONS;
                 activity.finish();
                 return;
             }
@@ -40,20 +38,20 @@ public final class WallpaperDetailsClickListener implements View.OnClickListener
                     // list.
                     ArrayList list = RingtoneStore.loadList(activity, String.class, "wallpaper");
                     if (list.contains(id)) {
-                        String id2 = activity.imageName;
-                        if (id2 != null) {
+                        String removedName = activity.imageName;
+                        if (removedName != null) {
                             ArrayList tmpList = RingtoneStore.loadList(activity, String.class, "wallpaper");
-                            tmpList.remove(id2);
+                            tmpList.remove(removedName);
                             RingtoneStore.saveList(activity, "wallpaper", tmpList);
                         }
                         MediaUtils.showToast("取消收藏成功");
                     } else {
-                        String id3 = activity.imageName;
-                        if (id3 != null) {
+                        String addedName = activity.imageName;
+                        if (addedName != null) {
                             ArrayList tmpList = RingtoneStore.loadList(activity, String.class, "wallpaper");
                             // The contains check keeps each name in the list only once.
-                            if (!tmpList.contains(id3)) {
-                                tmpList.add(id3);
+                            if (!tmpList.contains(addedName)) {
+                                tmpList.add(addedName);
                                 RingtoneStore.saveList(activity, "wallpaper", tmpList);
                             }
                         }

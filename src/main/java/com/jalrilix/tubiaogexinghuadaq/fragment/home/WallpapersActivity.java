@@ -41,10 +41,10 @@ public class WallpapersActivity extends BaseBindActivity<ActivityWallpapersBindi
         // The first chip starts selected to agree with selectedCategory being 0.
         beans.get(0).setSelected(true);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        BaseImageAdapter bdaptdr = new MultiLayoutAdapter(5);
-        bdaptdr.setList(beans);
-        mBinding.rv.setAdapter(bdaptdr);
-        bdaptdr.onItemClickListener = new GroupedLinkedMap(this,bdaptdr,2);
+        BaseImageAdapter categoryAdapter = new MultiLayoutAdapter(5);
+        categoryAdapter.setList(beans);
+        mBinding.rv.setAdapter(categoryAdapter);
+        categoryAdapter.onItemClickListener = new GroupedLinkedMap(this,categoryAdapter,2);
         // 初始化网格列表
         mBinding.lsListRv.setLayoutManager(new GridLayoutManager(mContext, 2));
         gridAdapter = new MultiLayoutAdapter(0);

@@ -24,12 +24,10 @@ public final class WallpapersClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: { // back
-                int defaultCategory = WallpapersActivity.DEFAULT_CATEGORY;
                 this.activity.finish();
                 break;
             }
             default: { // search
-                int defaultCategory = WallpapersActivity.DEFAULT_CATEGORY;
                 Bundle extras = new Bundle();
                 // The "wallpaper" tag under "from" mirrors the "ringtone" tag that
                 // RingtonesClickListener sends to SearchActivity.
