@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -27,7 +26,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -113,48 +111,48 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
     /**
      * 完成点击
      */
-    public static void submit(IconPickerFragment arg) {
+    public static void submit(IconPickerFragment fragment) {
         // Both checks must pass before the form is cleared: an image must be chosen and the
         // trimmed name must not be empty.
-        if (arg.selectedUri == null) {
+        if (fragment.selectedUri == null) {
             MediaUtils.showToast("请先选择或拍摄图片");
             return;
         }
 
-        String name = arg.nameInput.getText().toString().trim();
+        String name = fragment.nameInput.getText().toString().trim();
         if (name.isEmpty()) {
             MediaUtils.showToast("请输入名称");
             return;
         }
         Bundle bundle = new Bundle();
         // The Uri is passed as a string, so the receiver has to parse it back.
-        bundle.putString("imageUri", arg.selectedUri.toString());
+        bundle.putString("imageUri", fragment.selectedUri.toString());
         bundle.putString("iconName", name);
-        arg.toClass(DoneActivity.class, bundle);
+        fragment.toClass(DoneActivity.class, bundle);
         // The form is reset only after the bundle is built, so DoneActivity still gets the values.
         // Both source buttons return to gray.
-        arg.selectedUri = null;
-        Drawable defaultDrawable = ContextCompat.getDrawable(arg.mContext,R.mipmap.bg_case);
-        arg.iconPreview.setImageDrawable(defaultDrawable);
-        arg.nameInput.setText("");
-        arg.updateSourceHighlight(false, false);
+        fragment.selectedUri = null;
+        Drawable defaultDrawable = ContextCompat.getDrawable(fragment.mContext,R.mipmap.bg_case);
+        fragment.iconPreview.setImageDrawable(defaultDrawable);
+        fragment.nameInput.setText("");
+        fragment.updateSourceHighlight(false, false);
     }
 
     /**
      * 预览框点击
      */
-    public static void showPreview(IconPickerFragment arg) {
+    public static void showPreview(IconPickerFragment fragment) {
         // Without a chosen image there is nothing to load, so no dialog is built.
-        if (arg.selectedUri == null) {
+        if (fragment.selectedUri == null) {
             MediaUtils.showToast("请先选择图片");
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(arg.mContext);
-        LayoutInflater inflater = LayoutInflater.from(arg.mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.mContext);
+        LayoutInflater inflater = LayoutInflater.from(fragment.mContext);
         View dialogView = inflater.inflate(R.layout.dialog_icon_preview, null);
         ImageView largePreview = dialogView.findViewById(R.id.dialog_icon_preview);
-        Glide.with(arg.mContext)
-                .load(arg.selectedUri)
+        Glide.with(fragment.mContext)
+                .load(fragment.selectedUri)
                 .into(largePreview);
         AlertDialog dialog = builder.setView(dialogView).create();
         largePreview.setOnClickListener(v -> dialog.dismiss());
@@ -204,7 +202,6 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
             String imageFileName = "camera_" + System.currentTimeMillis();
             File storageDir = mContext.getExternalFilesDir(null);
             photoFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-            String mCurrentPhotoPath = photoFile.getAbsolutePath();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Uses the "app_history" preferences file, and keys are used as given, with no prefix.
  */
 public abstract class HistoryStore {
-    private static final String APP_TAG = "app_history";
+    private static final String PREFS_NAME = "app_history";
     private static final String KEY_RINGTONE = "history_ringtone";
 
     /**
@@ -41,18 +41,18 @@ public abstract class HistoryStore {
      * An empty stored string means no history, and the parser is not called for it.
      */
     public static ArrayList<MusicBean.DataBean> loadHistoryRingtones(Context context) {
-        String string = context.getSharedPreferences(APP_TAG, Context.MODE_PRIVATE).getString(KEY_RINGTONE, "");
+        String string = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_RINGTONE, "");
         return string.isEmpty() ? new ArrayList<>() : JsonUtils.fromJsonList(MusicBean.DataBean.class, string);
     }
 
     public static void saveHistory(Context context, String key, ArrayList list) {
-        context.getSharedPreferences(APP_TAG, Context.MODE_PRIVATE)
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString(key, JsonSerializer.toJson(list)).apply();
     }
 
     
     public static ArrayList<String> loadHistoryStrings(Context context, String key) {
-        String string = context.getSharedPreferences(APP_TAG, Context.MODE_PRIVATE).getString(key, "");
+        String string = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, "");
         return string.isEmpty() ? new ArrayList<>() : JsonUtils.fromJsonList(String.class, string);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * e.g. "collect_list_ringtone".
  */
 public abstract class RingtoneStore {
-    private static final String COLLECT_TAG = "Collect_All";
+    private static final String PREFS_NAME = "Collect_All";
     private static final String KEY_ICON = "icon";
     private static final String KEY_RINGTONE = "ringtone";
     public static final ArrayList listeners = new ArrayList<>();
@@ -51,7 +51,7 @@ public abstract class RingtoneStore {
      * the call then throws.
      */
     public static void saveList(Context context, String suffix, ArrayList list) {
-        context.getSharedPreferences(COLLECT_TAG, Context.MODE_PRIVATE)
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString("collect_list_".concat(suffix), JsonSerializer.toJson(list)).apply();
         // any registered element makes this fail
         Iterator iterator = listeners.iterator();
@@ -67,7 +67,7 @@ public abstract class RingtoneStore {
      */
     public static <T> ArrayList<T> loadList(Context context, Class<T> valueType, String suffix) {
         ArrayList<T> list = JsonUtils.fromJsonList(valueType,
-                context.getSharedPreferences(COLLECT_TAG, Context.MODE_PRIVATE)
+                context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                         .getString("collect_list_".concat(suffix), ""));
         return list == null ? new ArrayList<>() : list;
     }

@@ -24,21 +24,22 @@ public final class TypeMapRegistry {
 	}
 	
 	/**
-	 * Returns [type2] at once if type1 is already assignable. Otherwise type2 is added once per
-	 * matching mapping, so two matches give [type2, type2], and no match gives an empty list.
+	 * Returns [toClass] at once if fromClass is already assignable. Otherwise toClass is added once
+	 * per matching mapping, so two matches give [toClass, toClass], and no match gives an empty
+	 * list.
 	 */
-	public synchronized ArrayList findAssignableTypes(Class type1,Class type2) {
+	public synchronized ArrayList findAssignableTypes(Class fromClass,Class toClass) {
 		ArrayList result = new ArrayList();
-		if (type2.isAssignableFrom(type1)) {
-			result.add(type2);
+		if (toClass.isAssignableFrom(fromClass)) {
+			result.add(toClass);
 			return result;
 		}
 		Iterator iterator = mappings.iterator();
 		while(iterator.hasNext()) {
 			Object item = iterator.next();
 			TypeMapping mapping = (TypeMapping)item;
-			if (mapping.fromClass.isAssignableFrom(type1) && type2.isAssignableFrom(mapping.toClass)) {
-				result.add(type2);
+			if (mapping.fromClass.isAssignableFrom(fromClass) && toClass.isAssignableFrom(mapping.toClass)) {
+				result.add(toClass);
 			}
 		}
 		return result;

@@ -29,24 +29,24 @@ public final class AgreementClickListener implements View.OnClickListener {
             case 1:
                 // The three bundles differ only in title and linkFlag. Any new field for
                 // WebActivity must be added to all three.
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", "用户协议");
-                bundle2.putString("linkFlag","UserAgreement");
-                bundle2.putString("channel", LCAppcation.channel);
-                bundle2.putString("weishiAppId", "YOUR_APP_ID");
-                bundle2.putString("oaid",LCAppcation.oaid);
-                bundle2.putInt("agreementTimeoutMode",LCAppcation.agreementTimeoutMode);
-                activity.toClass(WebActivity.class, bundle2);
+                Bundle agreementBundle = new Bundle();
+                agreementBundle.putString("title", "用户协议");
+                agreementBundle.putString("linkFlag","UserAgreement");
+                agreementBundle.putString("channel", LCAppcation.channel);
+                agreementBundle.putString("weishiAppId", "YOUR_APP_ID");
+                agreementBundle.putString("oaid",LCAppcation.oaid);
+                agreementBundle.putInt("agreementTimeoutMode",LCAppcation.agreementTimeoutMode);
+                activity.toClass(WebActivity.class, agreementBundle);
                 break;
             case 2:
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("title", "隐私政策");
-                bundle1.putString("linkFlag","PrivacyPolicy");
-                bundle1.putString("channel", LCAppcation.channel);
-                bundle1.putString("weishiAppId", "YOUR_APP_ID");
-                bundle1.putString("oaid",LCAppcation.oaid);
-                bundle1.putInt("agreementTimeoutMode",LCAppcation.agreementTimeoutMode);
-                activity.toClass(WebActivity.class, bundle1);
+                Bundle privacyBundle = new Bundle();
+                privacyBundle.putString("title", "隐私政策");
+                privacyBundle.putString("linkFlag","PrivacyPolicy");
+                privacyBundle.putString("channel", LCAppcation.channel);
+                privacyBundle.putString("weishiAppId", "YOUR_APP_ID");
+                privacyBundle.putString("oaid",LCAppcation.oaid);
+                privacyBundle.putInt("agreementTimeoutMode",LCAppcation.agreementTimeoutMode);
+                activity.toClass(WebActivity.class, privacyBundle);
                 break;
             // Unknown types also land here, so they open the SDK list instead of doing nothing.
             default:
