@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -87,12 +86,12 @@ public class IconPickerFragment extends BaseFragment implements PermissionCallba
     }
     @Override
     public final void initView() {
-        submitView = (TextView) fvbi(R.id.icon_submit);
-        iconPreview = (ImageView) fvbi(R.id.icon_preview);
-        zoomButton = (ImageView) fvbi(R.id.icon_preview_zoom);
-        galleryView = (TextView) fvbi(R.id.icon_gallery);
-        cameraView = (TextView) fvbi(R.id.icon_camera);
-        nameInput = (EditText) fvbi(R.id.icon_name_input);
+        submitView = fvbi(R.id.icon_submit);
+        iconPreview = fvbi(R.id.icon_preview);
+        zoomButton = fvbi(R.id.icon_preview_zoom);
+        galleryView = fvbi(R.id.icon_gallery);
+        cameraView = fvbi(R.id.icon_camera);
+        nameInput = fvbi(R.id.icon_name_input);
     }
 
     @Override

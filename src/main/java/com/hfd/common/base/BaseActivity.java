@@ -39,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public abstract void setClick();
 
-    public View fvbi(int id) {
+    public <T extends View> T fvbi(int id) {
         return findViewById(id);
     }
 

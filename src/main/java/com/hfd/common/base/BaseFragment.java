@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void initClick();
 
-    public View fvbi(int id) {
+    public <T extends View> T fvbi(int id) {
         return rootView.findViewById(id);
     }
 
